@@ -1,0 +1,19 @@
+package sparking.indian.rail.time.table.lions.ui;
+
+import android.content.DialogInterface;
+
+class DetailFinishDialogListener2 implements DialogInterface.OnClickListener {
+    final Sparking_Train_Route_Detail_Activity activity;
+
+
+    DetailFinishDialogListener2(Sparking_Train_Route_Detail_Activity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Any button wired to this listener closes the whole activity, not just the dialog.
+        activity.finish();
+    }
+}

@@ -1,0 +1,20 @@
+package sparking.indian.rail.time.table.lions.ui;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the live-status detail screen when the dialog button is pressed.
+ */
+class DetailFinishListener2 implements DialogInterface.OnClickListener {
+
+    final Sparking_Train_Live_Status_Detail_Activity activity ;
+
+    DetailFinishListener2(Sparking_Train_Live_Status_Detail_Activity activity){
+        this.activity = activity ;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        activity.finish();
+    }
+}

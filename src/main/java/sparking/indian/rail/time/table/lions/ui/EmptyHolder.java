@@ -1,0 +1,7 @@
+package sparking.indian.rail.time.table.lions.ui;
+
+/**
+ * Holds nothing. It is final, so it cannot be extended.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,94 @@
+package sparking.indian.rail.time.table.lions.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import java.util.Arrays;
+
+/**
+ * Checks every search field and marks each invalid one. It goes on only when all checks pass.
+ */
+class FareButtonClickListener
+    implements android.view.View.OnClickListener {
+
+	
+    FareButtonClickListener(TrainListLoadTask trainlistloadtask) {
+		task = trainlistloadtask;
+	}
+
+	@Override
+	public void onClick(View view) {
+        boolean flag = false;
+        String s = task.activity.trainInput.getText().toString();
+        // The raw text goes into the static selectedTrain even when it fails validation.
+        Sparking_Seat_Availability_Activity.selectedTrain = s;
+        Arrays.sort(task.activity.trainNames);
+        // A negative result means the text is not an exact list entry.
+        if (Arrays.binarySearch( task.activity.trainNames, s) < 0) {
+        	task.activity.trainInput.setText("invalid Train");
+           
+            com.a.a.a.b_2 techniques = com.a.a.a.b_2.Swing;
+            com.a.a.a.c_2.a(techniques).a(700L).a(task.activity.findViewById(R.id.trainfare_et_trainno));
+            flag = true;
+        }
+        // All checks run, so several fields can be flagged in one click.
+        if (task.activity.dateInput.getText().toString().equals("")) {
+           
+            com.a.a.a.b_2 techniques1 = com.a.a.a.b_2.Swing;
+            com.a.a.a.c_2.a(techniques1).a(700L).a(task.activity.findViewById(R.id.trainfare_et_date));
+            flag = true;
+        }
+        if (task.activity.fromStationInput.getText().toString().equals("")) {
+            com.a.a.a.b_2 techniques2 = com.a.a.a.b_2.Swing;
+            com.a.a.a.c_2.a(techniques2).a(700L).a(task.activity.findViewById(R.id.trainfare_et_fromstation));
+            flag = true;
+        }
+        if (task.activity.toStationInput.getText().toString().equals("")) {
+        	com.a.a.a.b_2 techniques3 = com.a.a.a.b_2.Swing;
+            com.a.a.a.c_2.a(techniques3).a(700L).a(task.activity.findViewById(R.id.trainfare_et_tostation));
+
+            flag = true;
+        }
+        if (!flag) {
+            // The train number is the text before the first newline with hyphens removed. For
+            // example, "12-951\nX" gives "12951".
+            task.activity.trainNo = s.substring(0, s.indexOf('\n')).replace("-", "");
+            
+            // Station text must be NAME-CODE. Part 0 goes to the static srcStation and part 1 to
+            // srcCode. Without a hyphen, as[1] is out of bounds.
+            String as[] = task.activity.fromStationInput.getText().toString().split("-");
+            Sparking_Seat_Availability_Activity.srcStation = as[0];
+            task.activity.srcCode = as[1];
+            String as1[] = task.activity.toStationInput.getText().toString().split("-");
+            Sparking_Seat_Availability_Activity.destStation = as1[0];
+            task.activity.destCode = as1[1];
+            task.activity.quota = task.activity.quotaSpinner.getSelectedItem().toString();
+            // Keeps the quota text before the first hyphen, so "GN - General" gives "GN". With no
+            // hyphen, indexOf returns -1 and substring throws.
+            task.activity.quota = task.activity.quota.substring(0, task.activity.quota.indexOf("-")).trim();
+            task.activity.travelClass = task.activity.classSpinner.getSelectedItem().toString();
+            if (task.activity.fromStationInput.getText().toString().equals("") && task.activity.toStationInput.getText().toString().equals("") && task.activity.quota.equals("") && task.activity.travelClass.equals("") && task.activity.dateInput.getText().toString().equals("")) {
+                Toast.makeText(task.activity.getApplicationContext(), "All Data Fill Up", 0).show();
+            } else
+            if (task.activity.interstitialAd.d()) {
+            	task.activity.interstitialAd.g();
+            } else {
+                Intent intent = new Intent(task.activity, Sparking_Seat_Availability_Detail_Activitty.class);
+                // 0x14000000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP.
+                intent.setFlags(0x14000000);
+                // Same keys and trimming as the ad-callback path, so both paths open the detail
+                // screen the same way.
+                intent.putExtra("trainno", task.activity.trainNo.trim());
+                intent.putExtra("date", task.activity.dateInput.getText().toString().trim());
+                intent.putExtra("src", task.activity.srcCode.trim());
+                intent.putExtra("dest", task.activity.destCode.trim());
+                intent.putExtra("quota", task.activity.quota.trim());
+                intent.putExtra("class", task.activity.travelClass);
+                task.activity.startActivity(intent);
+            }
+        }
+    }
+    final TrainListLoadTask task;
+
+}

@@ -1,0 +1,32 @@
+package sparking.indian.rail.time.table.lions.ui;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Only c() reaches the activity, through onAdEvent. The other callbacks do nothing, so load
+ * failures are ignored.
+ */
+class MainAdListener extends AdListener {
+
+    final Sparking_MainActivity activity;
+
+    MainAdListener(Sparking_MainActivity mainActivity) {
+        super();
+
+        activity = mainActivity;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    @Override
+    public void c() {
+        activity.onAdEvent();
+    }
+
+}

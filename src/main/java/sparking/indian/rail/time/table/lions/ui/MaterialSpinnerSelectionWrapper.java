@@ -1,0 +1,41 @@
+package sparking.indian.rail.time.table.lions.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Wraps a user listener so the spinner updates its hint and error state before the listener sees
+ * the event.
+ */
+class MaterialSpinnerSelectionWrapper implements AdapterView.OnItemSelectedListener {
+
+  final MaterialSpinner spinner;
+  private final AdapterView.OnItemSelectedListener listener;
+
+
+  MaterialSpinnerSelectionWrapper(final MaterialSpinner spinner, final AdapterView.OnItemSelectedListener listener) {
+    this.spinner = spinner;
+    this.listener = listener;
+  }
+
+
+  @Override
+  public void onItemSelected(final AdapterView<?> adapterView, final View view, final int i, final long l) {
+    if (spinner.adapter != null || spinner.items != null) if (!spinner.suppressed) spinner.refreshHint();
+
+    // The error is cleared only when the selection actually changes.
+    if (i != spinner.lastSelectedPosition && spinner.errorLabel != null) spinner.setError(null);
+
+    spinner.lastSelectedPosition = i;
+
+    if (listener != null) listener.onItemSelected(adapterView, view, i, l);
+  }
+
+
+  @Override
+  public void onNothingSelected(final AdapterView<?> adapterView) {
+    if (listener != null) listener.onNothingSelected(adapterView);
+
+    if (spinner.suppressed) spinner.showHint();
+  }
+}

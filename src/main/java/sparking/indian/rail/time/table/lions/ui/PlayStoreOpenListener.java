@@ -1,0 +1,39 @@
+package sparking.indian.rail.time.table.lions.ui;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+
+import sparking.indian.rail.time.table.lions.llc.utils.RailItem;
+
+/**
+ * Keeps the tapped position rather than the item itself. apps must therefore not be reordered or
+ * shortened between the tap and pressing Yes.
+ */
+class PlayStoreOpenListener implements android.content.DialogInterface.OnClickListener {
+    final StoreClickListener listener;
+    final private int i;
+    final private ArrayList apps;
+
+    PlayStoreOpenListener(StoreClickListener storeclicklistener, ArrayList apps, int i) {
+        listener = storeclicklistener;
+        this.apps = apps;
+        this.i = i;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialoginterface, int j) {
+        try {
+            listener.activity.context.startActivity(new Intent("android.intent.action.VIEW",
+                    Uri.parse((new StringBuilder()).append("market://details?id=").
+                            append(((RailItem)apps.get(i)).getPackageId()).toString())));
+        } catch (android.content.ActivityNotFoundException activitynotfoundexception) {
+            listener.activity.context.startActivity(new Intent("android.intent.action.VIEW",
+                    Uri.parse((new StringBuilder()).append("http://play.google.com/store/apps/details?id=").
+                            append(((RailItem)apps.get(i)).getPackageId()).toString())));
+            dialoginterface.dismiss();
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package sparking.indian.rail.time.table.lions.ui;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import sparking.indian.rail.time.table.lions.llc.model.RescheduledTrain;
+
+/**
+ * Reads the activity's rescheduledTrains field on every call, so replacing that field changes what
+ * the list shows.
+ */
+public class RescheduledTrainAdapter extends ArrayAdapter {
+	final Sparking_Rescheduled_Trains activity;
+	
+    public RescheduledTrainAdapter(Sparking_Rescheduled_Trains rescheduled_trains) {
+        super(rescheduled_trains, R.layout.itemview_train_resced, rescheduled_trains.rescheduledTrains);
+    	activity = rescheduled_trains;
+    }
+
+    public RescheduledTrain getTrainAt(int i)
+    {
+        // A null list gives null here and a count of zero below.
+        if (activity.rescheduledTrains != null)
+            return (RescheduledTrain) activity.rescheduledTrains.get(i);
+        else
+            return null;
+    }
+
+    @Override
+    public int getCount()
+    {
+        if (activity.rescheduledTrains != null)
+            return activity.rescheduledTrains.size();
+        else
+            return 0;
+    }
+
+    @Override
+    public Object getItem(int i)
+    {
+        return getTrainAt(i);
+    }
+
+  
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewgroup)
+    {
+        if (view == null)
+        {
+            // Recycled rows are reused; only a null view is inflated.
+            view = activity.getLayoutInflater().inflate(R.layout.itemview_train_resced, viewgroup, false);
+        }
+        android.widget.TextView textview = (TextView)view.findViewById(R.id.tno);
+        android.widget.TextView textview1 = (TextView)view.findViewById(R.id.stodest);
+        android.widget.TextView textview2 = (TextView)view.findViewById(R.id.tname);
+        android.widget.TextView textview3 = (TextView)view.findViewById(R.id.tdate);
+        android.widget.TextView textview4 = (TextView)view.findViewById(R.id.ttime);
+        android.widget.TextView textview5 = (TextView)view.findViewById(R.id.ttimediff);
+        // Marquee scrolling needs the view to be selected and single-line. Long train names and
+        // route texts then scroll instead of being cut.
+        textview2.setSelected(true);
+        textview2.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        textview2.setSingleLine(true);
+        textview1.setSelected(true);
+        textview1.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        textview1.setSingleLine(true);
+        RescheduledTrain rescheduledtrain = (RescheduledTrain)activity.rescheduledTrains.get(i);
+        textview.setText(rescheduledtrain.getTrainNo());
+        textview2.setText(rescheduledtrain.getTrainName());
+        // The route is shown as "(FROM -> TO)", for example "(A -> B)".
+        textview1.setText((new StringBuilder()).append("(").append(rescheduledtrain.getFromStation()).append(" -> ").append(rescheduledtrain.getToStation()).append(")").toString());
+        textview3.setText(rescheduledtrain.getDate());
+        textview4.setText((new StringBuilder()).append(rescheduledtrain.getTime()).append(" ").toString());
+        textview5.setText(rescheduledtrain.getTimeDiff());
+        return view;
+    }
+}

@@ -1,0 +1,22 @@
+package sparking.indian.rail.time.table.lions.ui;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button that closes the train-between results screen by finishing its activity.
+ */
+class TrainBetweenDetailFinishDialogListener implements DialogInterface.OnClickListener {
+
+  final Sparking_Train_Between_Station_Detail_Activity activity;
+
+
+  TrainBetweenDetailFinishDialogListener(final Sparking_Train_Between_Station_Detail_Activity activity) {
+    this.activity = activity;
+  }
+
+
+  @Override
+  public void onClick(final DialogInterface dialog, final int which) {
+    activity.finish();
+  }
+}

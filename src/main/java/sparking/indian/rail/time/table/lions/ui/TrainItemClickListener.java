@@ -1,0 +1,31 @@
+package sparking.indian.rail.time.table.lions.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import sparking.indian.rail.time.table.lions.llc.model.ListItemText;
+
+/**
+ * Click handler for one PNR history row; the row position is fixed when the listener is created.
+ */
+class TrainItemClickListener implements View.OnClickListener {
+    final PnrHistoryAdapter owner;
+    
+    private final int position;
+    
+    TrainItemClickListener (PnrHistoryAdapter bj1, int i)
+    {
+        owner = bj1;
+        position = i;
+    }
+    
+    @Override
+    public void onClick (View view)
+    {
+    	((InputMethodManager) owner.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT,0);
+  	  // The captured position must still index pnrHistoryList when the click arrives.
+  	  owner.activity.pnrNumberInput.setText(((ListItemText) owner.activity.pnrHistoryList.get(position)).getText());
+  	  owner.activity.pnrStatusCheck();
+ }
+}

@@ -1,0 +1,130 @@
+package sparking.indian.rail.time.table.lions.ui;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import sparking.indian.rail.time.table.lions.llc.model.LiveRouteStop;
+
+//Adapter to show LIVE STATUS STATION LIST
+class TrainStatusAdapter extends ArrayAdapter {
+
+    /**
+     * Rows are read from the activity's routeStops on every call, so a newly assigned list shows
+     * up on the next count and bind.
+     */
+    final Sparking_Train_Live_Status_Detail_Activity parentActivity;
+    /**
+     * NTView and trainItem are overwritten in each getView call and hold only the most recently
+     * bound row.
+     */
+    public TextView NTView;
+    public LiveRouteStop trainItem;
+
+    public TrainStatusAdapter(
+            Sparking_Train_Live_Status_Detail_Activity activity) {
+        super(activity, R.layout.itemview_train_status, activity.routeStops);
+        parentActivity = activity;
+    }
+
+    public LiveRouteStop getTrainItem(int position) {
+        LiveRouteStop result = null;
+        // A null routeStops gives a null item here and zero rows in getCount.
+        if (parentActivity.routeStops != null) {
+            result = parentActivity.routeStops.get(position);
+        }
+        return result;
+    }
+
+    @Override
+    public int getCount() {
+        int result = 0;
+        if (parentActivity.routeStops != null) {
+            result = parentActivity.routeStops.size();
+        }
+        return result;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return getTrainItem(position);
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup parent) {
+        View contractView = view;
+        // Reuses a recycled row and inflates a new one only when none is passed in.
+        if (contractView == null) {
+            contractView = parentActivity.getLayoutInflater().inflate(
+                    R.layout.itemview_train_status, parent, false);
+        }
+        TextView trainName = (TextView) contractView
+                .findViewById(R.id.item_station);
+        TextView trainNo = (TextView) contractView.findViewById(R.id.item_schedule);
+        TextView trainRoute = (TextView) contractView.findViewById(R.id.item_actual);
+        NTView = (TextView) contractView.findViewById(R.id.status_late);
+        trainItem = parentActivity.routeStops.get(position);
+
+        TextView trainDepart = (TextView) contractView.findViewById(R.id.Scheduleddepart);
+        TextView actualDepart = (TextView) contractView.findViewById(R.id.actualdepart);
+
+        ImageView arr = (ImageView) contractView.findViewById(R.id.arimg);
+        ImageView dep = (ImageView) contractView.findViewById(R.id.imageViewdep);
+        // The station name has to be selected for its marquee to scroll. Single-line keeps it on
+        // one line.
+        trainName.setSelected(true);
+        trainName.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        trainName.setSingleLine(true);
+
+
+        boolean isArr = trainItem.hasArrived();
+        boolean isDep = trainItem.hasDeparted();
+
+        if (isArr == true) {
+            arr.setBackgroundResource(R.drawable.tick);
+        } else {
+            trainRoute.setText("N/A");
+            arr.setBackgroundResource(R.drawable.cross);
+        }
+
+        if (isDep == true) {
+            dep.setBackgroundResource(R.drawable.tick);
+        } else {
+            dep.setBackgroundResource(R.drawable.cross);
+        }
+
+        trainName.setText(trainItem.getStationName());
+
+        trainNo.setText("    " + trainItem.getScheduledArrival() + "\t\t\t\t\t\t\t   ");
+        trainRoute.setText("    " + trainItem.getActualArrival() + "\t\t\t\t\t\t\t   ");
+        trainDepart.setText("    " + trainItem.getScheduledDeparture() + "\t\t\t\t\t\t\t   ");
+        actualDepart.setText("    " + trainItem.getActualDeparture() + "\t\t\t\t\t\t\t   ");
+
+        // A status containing "-", or a stop whose scheduled arrival is "Source", gets the on-time
+        // style. Otherwise an arrived stop gets the late style, and a stop not yet reached reads
+        // "Yet To Arrive".
+        if (trainItem.getLateStatus().contains("-") || trainItem.getScheduledArrival().equals("Source")) {
+            // Splits the status at its first "l" into two lines, so the status text must contain
+            // an "l". For example, "5 min late" shows "5 min " above "late".
+            String late1 = trainItem.getLateStatus().substring(0, trainItem.getLateStatus().indexOf("l"));
+            String late2 = trainItem.getLateStatus().substring(trainItem.getLateStatus().indexOf("l"));
+            NTView.setText(late1 + "\n" + late2);
+            NTView.setBackgroundResource(R.drawable.textview_ontime);
+        } else {
+            if (trainItem.hasArrived()) {
+                String lat1 = trainItem.getLateStatus().substring(0, trainItem.getLateStatus().indexOf("l"));
+                String lat2 = trainItem.getLateStatus().substring(trainItem.getLateStatus().indexOf("l"));
+                NTView.setText(lat1 + "\n" + lat2);
+                NTView.setBackgroundResource(R.drawable.textview_late);
+            } else {
+                NTView.setText("Yet To\nArrive");
+                NTView.setBackgroundResource(R.drawable.textview_ontime);
+            }
+        }
+        return contractView;
+    }
+
+}

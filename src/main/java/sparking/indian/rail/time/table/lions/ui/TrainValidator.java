@@ -1,0 +1,41 @@
+package sparking.indian.rail.time.table.lions.ui;
+
+import java.util.Arrays;
+
+class TrainValidator implements android.widget.AutoCompleteTextView.Validator{
+
+	final  Sparking_Seat_Availability_Activity activity;
+	
+    TrainValidator( Sparking_Seat_Availability_Activity seat_availability_activity) {
+		activity = seat_availability_activity;
+	}
+
+	@Override
+	public CharSequence fixText(CharSequence charsequence) {
+        // Replaces any text that fails isValid.
+        return "invalid Train";
+    }
+
+    @Override
+    public boolean isValid(CharSequence charsequence) {
+        boolean flag;
+        // binarySearch needs a sorted array, so the names are sorted in place before each check.
+        Arrays.sort(activity.trainNames);
+        
+        if(Arrays.binarySearch(activity.trainNames, charsequence.toString()) >= 0)
+        {
+        	String s = charsequence.toString();
+        	// The text before the first newline is taken as the train number.
+        	String train = s.substring(0, s.indexOf('\n')).trim();
+            (new StationLoadTask( activity, train)).execute(new Void[0]);
+                        
+            flag = true;
+        }
+        else
+        {
+            flag = false;
+        }
+        return flag;
+    }
+
+}
