@@ -24,7 +24,7 @@ public class BetweenStationTask extends AsyncTask<String , Void ,String> {
 
     @Override
     protected void onPreExecute() {
-        RailwayApplication.showProgressDialog(activity, "Loading", "Please wait...\nConnecting To Server..");
+        RailwayApplication.showProgress(activity, "Loading", "Please wait...\nConnecting To Server..");
     }
 
     @Override
@@ -44,7 +44,7 @@ public class BetweenStationTask extends AsyncTask<String , Void ,String> {
     @Override
     protected void onPostExecute(String result) {
         // Dismissed first, on every path, so no error dialog opens under a live progress dialog.
-        RailwayApplication.dismissProgressDialog() ;
+        RailwayApplication.hideProgress() ;
         // Null means the fetch threw IOException or returned nothing.
         if(result == null ){
             activity.showErrorDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later !!!", "Ok");
@@ -57,17 +57,17 @@ public class BetweenStationTask extends AsyncTask<String , Void ,String> {
 
             // 510 must be tested before the "> 400" branch, or it would show the busy message
             // instead.
-            if(LiveRouteStop.statusCode == 510){
+            if(TrainSchedule.responseCode == 510){
                 activity.showMessageDialog("Train is Not Scheduled", "\tTrain is not scheduled to run on the selected date.", "Ok");
-            } else if(LiveRouteStop.statusCode == 204){
-                activity.showRetryDialog("Error", "Time Out :" + LiveRouteStop.statusCode, "Try Again");
+            } else if(TrainSchedule.responseCode == 204){
+                activity.showRetryDialog("Error", "Time Out :" + TrainSchedule.responseCode, "Try Again");
             }
 
-            else if(LiveRouteStop.statusCode > 400){
+            else if(TrainSchedule.responseCode > 400){
                 activity.showRetryDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
             } else {
                 // Count and rows are only shown when no error status matched.
-                activity.trainCountText.setText(Integer.toString(TrainSchedule.trainCount));
+                activity.trainCountText.setText(Integer.toString(TrainSchedule.total));
                 activity.trainListView.setAdapter(new TrainSearchAdapter(activity));
             }
         }

@@ -33,7 +33,7 @@ public class CancelledTrainsTask extends AsyncTask<String, Void, String> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        RailwayApplication.showProgressDialog(activity, "Loading", "Please wait...\nConnecting To Server..");
+        RailwayApplication.showProgress(activity, "Loading", "Please wait...\nConnecting To Server..");
         // INVISIBLE keeps the list's layout space while loading.
         activity.trainListView.setVisibility(View.INVISIBLE);
 
@@ -54,7 +54,7 @@ public class CancelledTrainsTask extends AsyncTask<String, Void, String> {
     protected void onPostExecute(String result) {
         super.onPostExecute(result);
         // Dismissed on every path before any dialog is shown.
-        RailwayApplication.dismissProgressDialog() ;
+        RailwayApplication.hideProgress() ;
 
         if (result == null) {
             activity.showMessageDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later !!!", "Ok");
@@ -64,9 +64,9 @@ public class CancelledTrainsTask extends AsyncTask<String, Void, String> {
             activity.trainList = TrainsBetweenStationsParser.parseTrainsBetweenStations(result);
             // Only the "> 400" branch returns early. After the 204 dialog, a non-null list is
             // still shown.
-            if(TrainSchedule.statusCode == 204){
+            if(TrainBetweenStations.responseCode == 204){
                 activity.showMessageDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after Some time !!!", "Ok");
-            } else if(TrainBetweenStations.statusCode > 400){
+            } else if(TrainBetweenStations.responseCode > 400){
                 activity.showMessageDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
                 return;
             }

@@ -22,7 +22,7 @@ public class DetailTask extends AsyncTask<String, Void, String> {
 
     @Override
     protected void onPreExecute() {
-        RailwayApplication.showProgressDialog(activity, "Loading", "Please wait...\nConnecting To Server..");
+        RailwayApplication.showProgress(activity, "Loading", "Please wait...\nConnecting To Server..");
     }
 
     @Override
@@ -43,7 +43,7 @@ public class DetailTask extends AsyncTask<String, Void, String> {
     @Override
     protected void onPostExecute(String result) {
         // Dismissed on every path, before any dialog is shown.
-        RailwayApplication.dismissProgressDialog() ;
+        RailwayApplication.hideProgress() ;
 
         // Null means the fetch threw IOException or returned nothing.
         if(result == null ){
@@ -57,17 +57,17 @@ public class DetailTask extends AsyncTask<String, Void, String> {
 
             // 510 must be tested before the "> 400" branch, or it would show the busy message
             // instead.
-            if(LiveRouteStop.statusCode == 510){
+            if(LiveRouteStop.responseCode == 510){
                 activity.showMessageDialog("Train is Not Scheduled", "\tTrain is not scheduled to run on the selected date.", "Ok");
-            } else if(LiveRouteStop.statusCode == 204){
-                activity.showRetryDialog("Error", "Time Out :" + LiveRouteStop.statusCode, "Try Again");
+            } else if(LiveRouteStop.responseCode == 204){
+                activity.showRetryDialog("Error", "Time Out :" + LiveRouteStop.responseCode, "Try Again");
             }
 
-            else if(LiveRouteStop.statusCode > 400){
+            else if(LiveRouteStop.responseCode > 400){
                 activity.showRetryDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
             } else {
                 // Status text and rows are shown only when no error status matched.
-                activity.statusText.setText(LiveRouteStop.statusMessage);
+                activity.statusText.setText(LiveRouteStop.position);
                 activity.routeListView.setAdapter(new TrainStatusAdapter(activity));
             }
         }

@@ -49,15 +49,15 @@ public class PnrFetchTask extends AsyncTask<String, Void, String> {
      */
     private void populateViews() {
 
-        activity.pendingPassengers = PassengerChart.passengerCount;
+        activity.pendingPassengers = PassengerChart.totalPassengers;
         // Integer.toString is needed here, because setText(int) would treat the count as a string
         // resource id.
-        activity.passengerCountText.setText(Integer.toString(PassengerChart.passengerCount));
+        activity.passengerCountText.setText(Integer.toString(PassengerChart.totalPassengers));
         activity.trainNumberText.setText(PassengerChart.trainNumber);
         activity.trainNameText.setText(PassengerChart.trainName);
-        activity.journeyDateText.setText(PassengerChart.journeyDate);
+        activity.journeyDateText.setText(PassengerChart.dateOfJourney);
         activity.boardingPointText.setText(PassengerChart.boardingPoint);
-        activity.travelClassText.setText(PassengerChart.travelClass);
+        activity.travelClassText.setText(PassengerChart.journeyClassCode);
         activity.reservationUptoText.setText(PassengerChart.reservationUpto);
         activity.fromStationText.setText(PassengerChart.fromStation);
         activity.toStationText.setText(PassengerChart.toStation);
@@ -133,7 +133,7 @@ public class PnrFetchTask extends AsyncTask<String, Void, String> {
 
                 activity.trainName = PassengerChart.trainName;
                 activity.trainNumber = PassengerChart.trainNumber;
-                activity.journeyDate = PassengerChart.journeyDate;
+                activity.journeyDate = PassengerChart.dateOfJourney;
                 // Store the PNR in history only if it is not saved yet
                 long count = activity.pnrStore.countRows(activity.pnr, "_id");
                 if (count == 0)

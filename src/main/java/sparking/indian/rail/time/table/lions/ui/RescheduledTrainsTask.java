@@ -32,7 +32,7 @@ public class RescheduledTrainsTask extends AsyncTask<String, Void, String> {
 		try {
 
 			// An IOException is logged and becomes a null result.
-			res = NetworkUtils.getResponse(urls[0]);
+			res = NetworkUtils.fetchUrl(urls[0]);
 
 		} catch (IOException e) {
 
@@ -45,7 +45,7 @@ public class RescheduledTrainsTask extends AsyncTask<String, Void, String> {
 	protected void handleResponse(String result) {
 
 		super.onPostExecute(result);
-		RailwayApplication.dismissProgress();
+		RailwayApplication.hideProgress();
 		// Null means no response came back. A body containing "Connection Error:" is shown to the
 		// user as it is.
 		if ( result == null  )

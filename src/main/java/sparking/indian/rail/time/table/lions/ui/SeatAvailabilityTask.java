@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import java.io.IOException;
 
-import sparking.indian.rail.time.table.lions.llc.model.LiveRouteStop;
+import sparking.indian.rail.time.table.lions.llc.model.Availability;
 import sparking.indian.rail.time.table.lions.llc.parser.AvailabilityParser;
 import sparking.indian.rail.time.table.lions.llc.utils.NetworkUtils;
 import sparking.indian.rail.time.table.lions.llc.utils.RailwayApplication;
@@ -26,7 +26,7 @@ public class SeatAvailabilityTask extends AsyncTask<String, Void, String> {
 		String result=null;
 		try {
 			// Only urls[0] is fetched. An IOException or a null response both give null.
-			String res =NetworkUtils.getResponse(urls[0]);
+			String res =NetworkUtils.fetchUrl(urls[0]);
 			if (res != null)
 				result=res;
 			
@@ -38,7 +38,7 @@ public class SeatAvailabilityTask extends AsyncTask<String, Void, String> {
 
     protected void handleResponse(String result) {
 		
-		RailwayApplication.dismissProgress();
+		RailwayApplication.hideProgress();
 		
 		// Null means no response. A body with "Connection Error:" is shown as it is.
 		if(result==null)
@@ -53,9 +53,9 @@ public class SeatAvailabilityTask extends AsyncTask<String, Void, String> {
 
         	activity.availabilityList = AvailabilityParser.parseAvailability(result);
         	
-        	// The status comes from the static LiveRouteStop.responseCode, checked right after
+        	// The status comes from the static Availability.responseCode, checked right after
         	// parsing. 510 means the train does not run on that date.
-        	if(LiveRouteStop.responseCode==510)
+        	if(Availability.responseCode==510)
 			{
         		activity.showNotScheduledDialog("Train is Not Scheduled","\tTrain is not scheduled to run on the selected date.","Ok");
 				
@@ -63,12 +63,12 @@ public class SeatAvailabilityTask extends AsyncTask<String, Void, String> {
 			else
 			{
 
-			if( LiveRouteStop.responseCode==204)
+			if( Availability.responseCode==204)
 			{
 				// Offers a retry and shows the code, for example "Time Out :204".
-				activity.showRetryDialog("Error", "Time Out :" + LiveRouteStop.responseCode, "Try Again");
+				activity.showRetryDialog("Error", "Time Out :" + Availability.responseCode, "Try Again");
 			}
-			else if((LiveRouteStop.responseCode > 400))
+			else if((Availability.responseCode > 400))
 			{
 				activity.showRetryDialog("Server Not Responding","Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!","Ok");
 			}

@@ -27,7 +27,7 @@ public class TicketFareFetchTask extends AsyncTask<String, Void, String> {
   protected String fetchFare(final String... params) {
     String fares = null;
     try {
-      fares = NetworkUtils.fetch(params[0]);
+      fares = NetworkUtils.fetchUrl(params[0]);
       if (fares == null) {
         fares = null;
       }
@@ -55,23 +55,23 @@ public class TicketFareFetchTask extends AsyncTask<String, Void, String> {
             "Ok");
     else {
       activity.fare = FareParser.parseFare(result);
-      // statusCode is a static field read after parsing; 510 must be checked before the above-400
+      // Fare.responseCode is a static field read after parsing; 510 must be checked before the above-400
       // branch, which would otherwise catch it.
-      if (LiveRouteStop.statusCode == 510) {
+      if (Fare.responseCode == 510) {
         activity.showNotScheduledDialog(
             "Train is Not Scheduled",
             "\tTrain is not scheduled to run on the selected date.",
             "Ok");
       }
-      else if (LiveRouteStop.statusCode == 204) activity
+      else if (Fare.responseCode == 204) activity
           .showRetryDialog("Error",
-              "Time Out :" + LiveRouteStop.statusCode,
+              "Time Out :" + Fare.responseCode,
               "Try Again");
-      else if (LiveRouteStop.statusCode > 400) activity
+      else if (Fare.responseCode > 400) activity
           .showRetryDialog("Server Not Responding",
               "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!",
               "Ok");
-      else activity.fareView.setText("Rs. " + Fare.amount);
+      else activity.fareView.setText("Rs. " + Fare.fare);
     }
   }
 

@@ -53,19 +53,19 @@ public class TrainRouteFetchTask extends AsyncTask<String, Void, String> {
             activity.routeStations = TrainRouteParser.parseTrainRoute(response);
 
 
-            // These checks read LiveTrainStatus.statusCode once parsing is done. 204 is tested
+            // These checks read TrainRoute.responseCode once parsing is done. 204 is tested
             // before the 201–399 range. Anything up to 400, including 200 and 400 itself, fills
             // the screen, and anything above 400 is reported as busy.
-            if (LiveTrainStatus.statusCode == 204)
+            if (TrainRoute.responseCode == 204)
                 activity.showAlert("Server Not Responding",
                         "Sorry, Server is Busy !!!\nTry Again later after Some time !!!",
                         "Ok");
 
-            else if (LiveTrainStatus.statusCode > 200 && LiveTrainStatus.statusCode < 400)
+            else if (TrainRoute.responseCode > 200 && TrainRoute.responseCode < 400)
                 activity.showAlert("Something Went Wrong",
                         "Server is responding slow/wrong parameters given.",
                         "Ok");
-            else if (LiveTrainStatus.statusCode <= 400) {
+            else if (TrainRoute.responseCode <= 400) {
 
 
 	/* populate the UI based on response */

@@ -52,28 +52,28 @@ public class UpcomingFetchTask extends AsyncTask<String, Void, String> {
             activity.trainList = LiveTrainParser.parseLiveTrains(response);
 
 
-            // These checks read LiveTrainStatus.statusCode once parsing is done. 204 is tested
+            // These checks read LiveTrainStatus.responseCode once parsing is done. 204 is tested
             // before the 201–399 range, and anything above 400 is reported as busy. Only codes of
             // 200 or below, and exactly 400, fill the list.
-            if (LiveTrainStatus.statusCode == 204)
+            if (LiveTrainStatus.responseCode == 204)
                 activity.showAlert("Server Not Responding",
                         "Sorry, Server is Busy !!!\nTry Again later after Some time !!!",
                         "Ok");
 
-            else if (LiveTrainStatus.statusCode > 200 && LiveTrainStatus.statusCode < 400)
+            else if (LiveTrainStatus.responseCode > 200 && LiveTrainStatus.responseCode < 400)
                 activity.showAlert("Something Went Wrong",
                         "Server is responding slow/wrong parameters given.",
                         "Ok");
-            else if (LiveTrainStatus.statusCode > 400)
+            else if (LiveTrainStatus.responseCode > 400)
                 activity.showAlert("Server Not Responding",
                         "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!",
                         "Ok");
             else {
-                activity.trainCountText.setText(LiveTrainStatus.trainCount + "");
+                activity.trainCountText.setText(LiveTrainStatus.total + "");
 
                 // A count of zero shows a message, but the list adapter is still set below.
-                if (LiveTrainStatus.trainCount == 0) {
-                    RailwayApplication.showMessage(
+                if (LiveTrainStatus.total == 0) {
+                    RailwayApplication.showAlert(
                             "Trains Not Coming",
                             "Sorry,  Trains are not coming to station in Selected Time !!!",
                             activity);

@@ -12,11 +12,12 @@ import sparking.indian.rail.time.table.lions.llc.model.Availability;
 public class AvailabilityParser {
 	
 	/**
-	 * Static and never cleared. Availability entries from earlier calls stay in this list.
+	 * Replaced on each call, so it holds only the latest answer's entries.
 	 */
 	static List availabilities = new ArrayList();
 	
 	public static List parseAvailability(String json){
+		availabilities = new ArrayList();
 		try {
 			JSONObject obj = new JSONObject(json);
 			Availability.responseCode = obj.getInt("response_code");
@@ -31,7 +32,7 @@ public class AvailabilityParser {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		// Returned even after a parse error, holding whatever entries were added before it.
+		// Returned even after a parse error, holding this answer's entries added before it.
 		return availabilities;
 	}
 }

@@ -12,11 +12,12 @@ import sparking.indian.rail.time.table.lions.llc.model.LiveRouteStop;
 public class LiveRouteParser {
 
 	/**
-	 * Static and never cleared, so stops from earlier calls stay in the list.
+	 * Replaced on each call, so it holds only the latest answer's stops.
 	 */
 	static List liveRoute = new ArrayList();
 	
 	public static List parseLiveRoute(String json){
+		liveRoute = new ArrayList();
 		try {
 			JSONObject obj = new JSONObject(json);
 			LiveRouteStop.responseCode = obj.getInt("response_code");

@@ -12,11 +12,12 @@ import sparking.indian.rail.time.table.lions.llc.model.RescheduledTrain;
 public class RescheduledTrainParser {
 	
 	/**
-	 * Static and never cleared, so rescheduled trains accumulate across calls.
+	 * Replaced on each call, so it holds only the latest answer's trains.
 	 */
 	static List rescheduledTrains = new ArrayList<RescheduledTrain>();
 	
 	public static List parseRescheduledTrains(String json){
+		rescheduledTrains = new ArrayList();
 		try {
 			JSONObject obj = new JSONObject(json);
 			RescheduledTrain.responseCode = obj.getInt("response_code");

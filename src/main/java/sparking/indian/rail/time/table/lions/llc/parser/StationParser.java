@@ -12,12 +12,12 @@ import sparking.indian.rail.time.table.lions.llc.model.Station;
 public class StationParser {
 	
 	/**
-	 * Static and never cleared, so stations from earlier calls stay in it. Every call returns this
-	 * same list instance.
+	 * Replaced on each call, so it holds only the latest answer's stations.
 	 */
 	static List stations = new ArrayList();
 	
 	public static List parseStations(String json){
+		stations = new ArrayList();
 		try {
 			JSONObject obj = new JSONObject(json);
 			Station.responseCode = obj.getInt("response_code");

@@ -12,12 +12,13 @@ import sparking.indian.rail.time.table.lions.llc.model.TrainSchedule;
 public class TrainScheduleParser {
 	
 	/**
-	 * Static and never cleared, so schedules from earlier calls remain in the returned list.
+	 * Replaced on each call, so it holds only the latest answer's schedules.
 	 */
 	static List trains = new ArrayList();
 	
 	@SuppressWarnings("unchecked")
 	public static List parseTrainSchedules(String json){
+		trains = new ArrayList();
 		try {
 			JSONObject obj = new JSONObject(json);
 			TrainSchedule.responseCode = obj.getInt("response_code");

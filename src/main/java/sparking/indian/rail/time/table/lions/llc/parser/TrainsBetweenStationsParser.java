@@ -12,11 +12,12 @@ import sparking.indian.rail.time.table.lions.llc.model.TrainBetweenStations;
 public class TrainsBetweenStationsParser {
 	
 	/**
-	 * Static and never cleared. Trains from earlier calls stay in the returned list.
+	 * Replaced on each call, so it holds only the latest answer's trains.
 	 */
 	static List trainsBetweenStations = new ArrayList();
 	
 	public static List parseTrainsBetweenStations(String json){
+		trainsBetweenStations = new ArrayList();
 		try {
 			JSONObject obj = new JSONObject(json);
 			TrainBetweenStations.responseCode = obj.getInt("response_code");

@@ -1,0 +1,60 @@
+package sparking.indian.rail.time.table.lions;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import org.json.JSONObject;
+
+import railway.stub.RailwayApiStub;
+import sparking.indian.rail.time.table.lions.llc.utils.NetworkUtils;
+
+/** Shared by the screens' tests: the API stand-in on a free port, and waiting for a task. */
+public final class TestSupport {
+
+    private static HttpServer server;
+
+    /**
+     * Starts the stand-in on the default data, after patch has changed it (may be null), and points
+     * the app's API setting at it.
+     */
+    public static void startApi(Consumer<JSONObject> patch) throws Exception {
+        stopApi();
+        JSONObject data = RailwayApiStub.load("stubs/api/railway-data.json");
+        if (patch != null) {
+            patch.accept(data);
+        }
+        server = RailwayApiStub.start(0, data);
+        NetworkUtils.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** Stops the stand-in; the setting then points at a port where nothing answers. */
+    public static void stopApi() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+        NetworkUtils.baseUrl = "http://127.0.0.1:9/";
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting");
+            }
+            Thread.sleep(20);
+        }
+    }
+}
