@@ -24,8 +24,8 @@ class TrainItemClickListener implements View.OnClickListener {
     public void onClick (View view)
     {
     	((InputMethodManager) owner.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT,0);
-  	  // The captured position must still index pnrHistoryList when the click arrives.
-  	  owner.activity.pnrNumberInput.setText(((ListItemText) owner.activity.pnrHistoryList.get(position)).getText());
+  	  // The captured position must still index pnrHistory when the click arrives.
+  	  owner.activity.pnrNumberInput.setText(((ListItemText) owner.activity.pnrHistory.get(position)).getPnr());
   	  owner.activity.pnrStatusCheck();
  }
 }
