@@ -53,7 +53,7 @@ public class DetailTask extends AsyncTask<String, Void, String> {
         } else {
             // The route list is replaced before the status checks, so it changes even when an
             // error dialog follows.
-            activity.routeList = LiveRouteParser.parseLiveRoute(result);
+            activity.routeStops = LiveRouteParser.parseLiveRoute(result);
 
             // 510 must be tested before the "> 400" branch, or it would show the busy message
             // instead.

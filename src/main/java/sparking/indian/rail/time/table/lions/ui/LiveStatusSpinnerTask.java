@@ -29,7 +29,7 @@ class LiveStatusSpinnerTask extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void... voids) {
         // Written on the worker thread and read only in onPostExecute, which runs after this
         // returns.
-        activity.spinnerItems = activity.itemSource.loadItems();
+        activity.spinnerItems = activity.itemSource.getTrainNames();
         return null;
     }
 
