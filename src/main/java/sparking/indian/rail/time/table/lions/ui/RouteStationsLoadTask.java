@@ -17,7 +17,7 @@ class RouteStationsLoadTask extends AsyncTask<Void, Void, Void> {
      */
     protected Void loadStations(Void... args) {
         // Runs on the background thread, which keeps the database read off the UI thread.
-        activity.trainNames = activity.dbHelper.getTrains();
+        activity.trainNames = activity.dbHelper.getTrainNames();
         return null;
     }
 
