@@ -17,7 +17,7 @@ class UpcomingStationsLoadTask extends AsyncTask<Void, Void, Void> {
      */
     protected Void loadStations(Void... args) {
         // Runs on the background thread, which keeps the database read off the UI thread.
-        activity.stationNames = activity.dbHelper.getStations();
+        activity.stationNames = activity.dbHelper.getStationNames();
         return null;
     }
 
