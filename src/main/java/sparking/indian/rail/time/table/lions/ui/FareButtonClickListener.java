@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
 import java.util.Arrays;
 
 /**
@@ -28,25 +31,25 @@ class FareButtonClickListener
         if (Arrays.binarySearch( task.activity.trainNames, s) < 0) {
         	task.activity.trainInput.setText("invalid Train");
            
-            com.a.a.a.b_2 techniques = com.a.a.a.b_2.Swing;
-            com.a.a.a.c_2.a(techniques).a(700L).a(task.activity.findViewById(R.id.trainfare_et_trainno));
+            Techniques techniques = Techniques.Swing;
+            YoYo.with(techniques).duration(700L).playOn(task.activity.findViewById(R.id.trainfare_et_trainno));
             flag = true;
         }
         // All checks run, so several fields can be flagged in one click.
         if (task.activity.dateInput.getText().toString().equals("")) {
            
-            com.a.a.a.b_2 techniques1 = com.a.a.a.b_2.Swing;
-            com.a.a.a.c_2.a(techniques1).a(700L).a(task.activity.findViewById(R.id.trainfare_et_date));
+            Techniques techniques1 = Techniques.Swing;
+            YoYo.with(techniques1).duration(700L).playOn(task.activity.findViewById(R.id.trainfare_et_date));
             flag = true;
         }
         if (task.activity.fromStationInput.getText().toString().equals("")) {
-            com.a.a.a.b_2 techniques2 = com.a.a.a.b_2.Swing;
-            com.a.a.a.c_2.a(techniques2).a(700L).a(task.activity.findViewById(R.id.trainfare_et_fromstation));
+            Techniques techniques2 = Techniques.Swing;
+            YoYo.with(techniques2).duration(700L).playOn(task.activity.findViewById(R.id.trainfare_et_fromstation));
             flag = true;
         }
         if (task.activity.toStationInput.getText().toString().equals("")) {
-        	com.a.a.a.b_2 techniques3 = com.a.a.a.b_2.Swing;
-            com.a.a.a.c_2.a(techniques3).a(700L).a(task.activity.findViewById(R.id.trainfare_et_tostation));
+        	Techniques techniques3 = Techniques.Swing;
+            YoYo.with(techniques3).duration(700L).playOn(task.activity.findViewById(R.id.trainfare_et_tostation));
 
             flag = true;
         }
@@ -71,8 +74,8 @@ class FareButtonClickListener
             if (task.activity.fromStationInput.getText().toString().equals("") && task.activity.toStationInput.getText().toString().equals("") && task.activity.quota.equals("") && task.activity.travelClass.equals("") && task.activity.dateInput.getText().toString().equals("")) {
                 Toast.makeText(task.activity.getApplicationContext(), "All Data Fill Up", 0).show();
             } else
-            if (task.activity.interstitialAd.d()) {
-            	task.activity.interstitialAd.g();
+            if (task.activity.interstitialAd.isAdLoaded()) {
+            	task.activity.interstitialAd.showAd();
             } else {
                 Intent intent = new Intent(task.activity, Sparking_Seat_Availability_Detail_Activitty.class);
                 // 0x14000000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP.
