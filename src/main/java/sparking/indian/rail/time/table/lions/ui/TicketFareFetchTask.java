@@ -43,7 +43,6 @@ public class TicketFareFetchTask extends AsyncTask<String, Void, String> {
    */
   protected void showFare(final String result) {
     RailwayApplication.hideProgress();
-    activity.fare = FareParser.parseFare(result);
     if (result == null) activity.showErrorDialog(
         "Server Not Responding",
         "Sorry, Server is Busy !!!\nTry Again later !!!",

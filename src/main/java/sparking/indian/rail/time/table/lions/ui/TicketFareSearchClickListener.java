@@ -31,7 +31,7 @@ class TicketFareSearchClickListener implements View.OnClickListener {
     boolean reset = false;
     // Sorted first because binarySearch needs sorted input.
     Arrays.sort(task.activity.trainNames);
-    if (Arrays.binarySearch(task.activity.trainNames, input) <= 0) {
+    if (Arrays.binarySearch(task.activity.trainNames, input) < 0) {
       // A failed train entry is overwritten with the error text, so it must be picked again.
       task.activity.trainNoView.setText("invalid Train");
       YoYo.with(Techniques.Swing)

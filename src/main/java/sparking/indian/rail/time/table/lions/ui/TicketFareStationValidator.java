@@ -29,7 +29,7 @@ class TicketFareStationValidator implements AutoCompleteTextView.Validator {
     // Sorted in place first, as binarySearch requires.
     Arrays.sort(activity.stationNames);
     if (Arrays.binarySearch(activity.stationNames,
-        text_to_check.toString()) > 0) return true;
+        text_to_check.toString()) >= 0) return true;
     else return false;
   }
 }

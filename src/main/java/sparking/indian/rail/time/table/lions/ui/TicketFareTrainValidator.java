@@ -28,7 +28,7 @@ class TicketFareTrainValidator implements AutoCompleteTextView.Validator {
     // Sorted in place because binarySearch needs sorted input; this reorders the shared array.
     Arrays.sort(activity.trainNames);
     if (Arrays.binarySearch(activity.trainNames,
-        text_to_check.toString()) > 0) {
+        text_to_check.toString()) >= 0) {
       final String text = text_to_check.toString();
       // the train number is the part before the first line break
       final String train_no =
