@@ -4,11 +4,12 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
 
 import org.json.JSONObject;
 
@@ -20,15 +21,20 @@ public final class TestSupport {
 
     private static HttpServer server;
 
+    /** A change to the stand-in's data; org.json's put and get throw the checked JSONException. */
+    public interface Patch {
+        void apply(JSONObject data) throws Exception;
+    }
+
     /**
      * Starts the stand-in on the default data, after patch has changed it (may be null), and points
      * the app's API setting at it.
      */
-    public static void startApi(Consumer<JSONObject> patch) throws Exception {
+    public static void startApi(Patch patch) throws Exception {
         stopApi();
         JSONObject data = RailwayApiStub.load("stubs/api/railway-data.json");
         if (patch != null) {
-            patch.accept(data);
+            patch.apply(data);
         }
         server = RailwayApiStub.start(0, data);
         NetworkUtils.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -41,6 +47,11 @@ public final class TestSupport {
             server = null;
         }
         NetworkUtils.baseUrl = "http://127.0.0.1:9/";
+    }
+
+    /** The text of the TextView with that id in a row or screen. */
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

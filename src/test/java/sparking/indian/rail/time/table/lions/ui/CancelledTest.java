@@ -2,12 +2,12 @@ package sparking.indian.rail.time.table.lions.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static sparking.indian.rail.time.table.lions.TestSupport.text;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListAdapter;
-import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -29,10 +29,6 @@ public class CancelledTest {
     @After
     public void tearDown() {
         TestSupport.stopApi();
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -3,17 +3,15 @@ package sparking.indian.rail.time.table.lions.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static sparking.indian.rail.time.table.lions.TestSupport.text;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import java.time.LocalDate;
-import java.util.function.Consumer;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -48,29 +46,10 @@ public class LiveTest {
         return Robolectric.buildActivity(Sparking_Train_Live_Status_Detail_Activity.class, next).setup().get();
     }
 
-    interface Patch {
-        void apply(JSONObject data) throws JSONException;
-    }
-
-    /** org.json's put and get throw the checked JSONException, which a Consumer may not. */
-    private static Consumer<JSONObject> patch(Patch p) {
-        return d -> {
-            try {
-                p.apply(d);
-            } catch (JSONException e) {
-                throw new IllegalStateException(e);
-            }
-        };
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsPositionAndReachedAndUnreachedStops() throws Exception {
         // 12951 leaves MMCT at 17:00, 5 minutes late: at 20:00 it has left Surat, not reached Vadodara.
-        TestSupport.startApi(patch(d -> d.put("now", "20:00")));
+        TestSupport.startApi(d -> d.put("now", "20:00"));
         Sparking_Train_Live_Status_Detail_Activity detail = search("12951");
         TestSupport.waitFor(() -> detail.routeListView.getAdapter() != null);
 
@@ -88,12 +67,12 @@ public class LiveTest {
     public void trainNotRunningTodayShowsDialogThatClosesTheScreen() throws Exception {
         // 22209 runs on Tuesdays and Fridays; today's flag is cleared so it never runs today.
         int today = LocalDate.now().getDayOfWeek().getValue() - 1;
-        TestSupport.startApi(patch(d -> {
+        TestSupport.startApi(d -> {
             JSONObject t = d.getJSONArray("trains").getJSONObject(4);
             StringBuilder days = new StringBuilder(t.getString("days"));
             days.setCharAt(today, 'N');
             t.put("days", days.toString());
-        }));
+        });
         Sparking_Train_Live_Status_Detail_Activity detail = search("22209");
         TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 

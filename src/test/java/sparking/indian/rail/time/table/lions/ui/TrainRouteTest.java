@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static sparking.indian.rail.time.table.lions.TestSupport.text;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,10 +48,6 @@ public class TrainRouteTest {
         search.findViewById(R.id.trainroute_btn_search).performClick();
         Intent next = shadowOf(search).getNextStartedActivity();
         return Robolectric.buildActivity(Sparking_Train_Route_Detail_Activity.class, next).setup().get();
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

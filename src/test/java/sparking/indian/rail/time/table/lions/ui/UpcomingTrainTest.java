@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import org.json.JSONException;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,13 +31,7 @@ public class UpcomingTrainTest {
      * presses search and opens the detail it starts.
      */
     static Sparking_Upcoming_Train_Detail_Activity search(String code) throws Exception {
-        TestSupport.startApi(d -> {
-            try {
-                d.put("now", "20:00");
-            } catch (JSONException e) {
-                throw new AssertionError(e);
-            }
-        });
+        TestSupport.startApi(d -> d.put("now", "20:00"));
         Sparking_Upcoming_Train_Activity search =
                 Robolectric.buildActivity(Sparking_Upcoming_Train_Activity.class).setup().get();
         TestSupport.waitFor(() -> search.stationInput.getAdapter() != null);
