@@ -23,8 +23,8 @@ class ActivityHandler extends Handler {
 			activity.showPrimaryApps(activity.primaryApps);
 			 break;
 		   case 1:
-			   if (activity.secondaryApps.size() > 0)
-				activity.showSecondaryApps(activity.secondaryApps);
+			   if (activity.randomApps.size() > 0)
+				activity.showSecondaryApps(activity.randomApps);
 	
 		   default:
 		    break;

@@ -23,14 +23,14 @@ class AppOpenClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         final DismissClickListener lDialog = new DismissClickListener(this);
-        new android.support.v7.app.ai(
+        new android.app.AlertDialog.Builder(
                 adapter.activity, R.style.CustomDialogTheme)
-                .a(
+                .setTitle(
                         ((RailItem) adapter.items.get(position)).getName())
-                .b(
+                .setMessage(
                         "Do you want to open "
                                 + ((RailItem) adapter.items.get(position)).getName()
-                                + " in Google Play Store?").a("Yes", new OpenInStoreClickListener(this, position))
-                .b("No", lDialog).c();
+                                + " in Google Play Store?").setPositiveButton("Yes", new OpenInStoreClickListener(this, position))
+                .setNegativeButton("No", lDialog).show();
     }
 }

@@ -31,8 +31,8 @@ class SplashAdListener extends AdListener {
     @Override
     public void a() {
         // Acts only while the main screen has not been launched yet.
-        if (screen.interstitialAd.d() && screen.canLaunchMain) {
-            screen.interstitialAd.g();
+        if (screen.interstitialAd.isAdLoaded() && screen.canLaunchMain) {
+            screen.interstitialAd.showAd();
         }
     }
 

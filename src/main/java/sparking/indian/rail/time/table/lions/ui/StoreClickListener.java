@@ -28,8 +28,8 @@ class StoreClickListener implements android.widget.AdapterView.OnItemClickListen
         // and No only closes the dialog.
         AlertDialog.Builder abuilder = new AlertDialog.Builder(activity,
                 R.style.CustomDialogTheme);
-        abuilder.setTitle(((RailItem)apps.get(i)).getAppName()).
-                setMessage("Do you want to open " + ((RailItem)apps.get(i)).getAppName() + " in Google Play Store?").
+        abuilder.setTitle(((RailItem)apps.get(i)).getName()).
+                setMessage("Do you want to open " + ((RailItem)apps.get(i)).getName() + " in Google Play Store?").
                 setPositiveButton("Yes", new PlayStoreOpenListener(this, apps, i)).
                 setNegativeButton("No", new DialogDismissListener(this)).show();
     }
