@@ -34,6 +34,15 @@ public class Sparking_MainActivity extends Activity {
         interstitialAd.setAdListener(new MainAdListener(this));
         interstitialAd.loadAd();
 
+        findViewById(R.id.pnr_status).setOnClickListener(new PnrStatusClickListener(this));
+        findViewById(R.id.live_status).setOnClickListener(new TrainLiveStatusClickListener(this));
+        findViewById(R.id.seat_availability).setOnClickListener(new SeatAvailabilityClickListener(this));
+        findViewById(R.id.ticket_fare).setOnClickListener(new TicketFareClickListener(this));
+        findViewById(R.id.trains_between).setOnClickListener(new TrainBetweenStationClickListener(this));
+        findViewById(R.id.train_route).setOnClickListener(new TrainRouteClickListener(this));
+        findViewById(R.id.cancelled_trains).setOnClickListener(new TrainCancelledClickListener(this));
+        findViewById(R.id.rescheduled_trains).setOnClickListener(new RescheduledTrainsClickListener(this));
+        findViewById(R.id.upcoming_trains).setOnClickListener(new UpcomingClickListener(this));
         findViewById(R.id.policy).setOnClickListener(new PolicyClickListener(this));
 
         handler = new MainHandler(this);

@@ -102,8 +102,14 @@ public class HomeTest {
     @Test
     public void homeButtonsOpenTheirScreens() throws Exception {
         Sparking_MainActivity home = startHome(new Intent());
-        int[] buttons = { R.id.policy };
-        Class<?>[] screens = { Activity_Policy.class };
+        int[] buttons = { R.id.pnr_status, R.id.live_status, R.id.seat_availability, R.id.ticket_fare,
+                R.id.trains_between, R.id.train_route, R.id.cancelled_trains, R.id.rescheduled_trains,
+                R.id.upcoming_trains, R.id.policy };
+        Class<?>[] screens = { Sparking_PNR_Status.class, Sparking_Train_Live_Status_Activity.class,
+                Sparking_Seat_Availability_Activity.class, Sparking_Ticket_Fare_Activity.class,
+                Sparking_Train_Between_Station_Activity.class, Sparking_Train_Route_Activity.class,
+                Sparking_Train_Cancelled.class, Sparking_Rescheduled_Trains.class,
+                Sparking_Upcoming_Train_Activity.class, Activity_Policy.class };
         for (int i = 0; i < buttons.length; i++) {
             home.findViewById(buttons[i]).performClick();
             assertEquals(screens[i].getName(),
