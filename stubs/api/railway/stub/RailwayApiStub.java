@@ -139,13 +139,13 @@ public class RailwayApiStub {
       }
       return LocalDate.parse(s, DATE);
     } catch (RuntimeException e) {
-      throw new Fail(404, "bad date: " + s);
+      throw new Fail(400, "bad date: " + s);
     }
   }
 
   static String arg(Map<String, String> q, String key) {
     String v = q.get(key);
-    if (v == null || v.isEmpty()) throw new Fail(404, "missing parameter: " + key);
+    if (v == null || v.isEmpty()) throw new Fail(400, "missing parameter: " + key);
     return v;
   }
 
@@ -207,8 +207,8 @@ public class RailwayApiStub {
 
   static String hhmm(long minutes) { return String.format("%02d:%02d", minutes / 60, minutes % 60); }
 
-  /** The late text the live status screen splits at its first "l" (so it always holds one). */
-  static String late(int minutes) { return minutes <= 0 ? "On-time, 0 mins late" : minutes + " mins late"; }
+  /** The late text of a stop on the live status screen, e.g. "On-time" or "5 mins late". */
+  static String late(int minutes) { return minutes <= 0 ? "On-time" : minutes + " mins late"; }
 
   /** Checks train, stations (from before to), class and that the train leaves from on date. */
   int[] journey(JSONObject t, Map<String, String> q, LocalDate d) throws JSONException {
@@ -412,7 +412,7 @@ public class RailwayApiStub {
     try {
       until = now.plusMinutes(Math.round(Double.parseDouble(hours) * 60));
     } catch (NumberFormatException e) {
-      throw new Fail(404, "bad hours: " + hours);
+      throw new Fail(400, "bad hours: " + hours);
     }
     TreeMap<String, JSONObject> due = new TreeMap<>();
     JSONArray trains = data.getJSONArray("trains");

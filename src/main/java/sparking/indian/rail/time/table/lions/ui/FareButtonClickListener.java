@@ -42,12 +42,12 @@ class FareButtonClickListener
             YoYo.with(techniques1).duration(700L).playOn(task.activity.findViewById(R.id.trainfare_et_date));
             flag = true;
         }
-        if (task.activity.fromStationInput.getText().toString().equals("")) {
+        if (task.activity.fromStationInput.getText().toString().split("-").length < 2) {
             Techniques techniques2 = Techniques.Swing;
             YoYo.with(techniques2).duration(700L).playOn(task.activity.findViewById(R.id.trainfare_et_fromstation));
             flag = true;
         }
-        if (task.activity.toStationInput.getText().toString().equals("")) {
+        if (task.activity.toStationInput.getText().toString().split("-").length < 2) {
         	Techniques techniques3 = Techniques.Swing;
             YoYo.with(techniques3).duration(700L).playOn(task.activity.findViewById(R.id.trainfare_et_tostation));
 
@@ -58,8 +58,8 @@ class FareButtonClickListener
             // example, "12-951\nX" gives "12951".
             task.activity.trainNo = s.substring(0, s.indexOf('\n')).replace("-", "");
             
-            // Station text must be NAME-CODE. Part 0 goes to the static srcStation and part 1 to
-            // srcCode. Without a hyphen, as[1] is out of bounds.
+            // Station text is NAME-CODE (checked above). Part 0 goes to the static srcStation and
+            // part 1 to srcCode.
             String as[] = task.activity.fromStationInput.getText().toString().split("-");
             Sparking_Seat_Availability_Activity.srcStation = as[0];
             task.activity.srcCode = as[1];

@@ -48,14 +48,14 @@ class TicketFareSearchClickListener implements View.OnClickListener {
               R.id.trainfare_et_date));
       reset = true;
     }
-    if (task.activity.fromStationView.getText().toString().equals("")) {
+    if (task.activity.fromStationView.getText().toString().split("-").length < 2) {
       YoYo.with(Techniques.Swing)
           .duration(700L)
           .playOn(task.activity.findViewById(
               R.id.trainfare_et_fromstation));
       reset = true;
     }
-    if (task.activity.toStationView.getText().toString().equals("")) {
+    if (task.activity.toStationView.getText().toString().split("-").length < 2) {
       YoYo.with(Techniques.Swing)
           .duration(700L)
           .playOn(task.activity.findViewById(
@@ -68,7 +68,7 @@ class TicketFareSearchClickListener implements View.OnClickListener {
       task.activity.trainNo =
           input.substring(0, input.indexOf(10)).replace("-", "");
       String[] fromStationData;
-      // Station entries must read name-code: index 0 is the name, index 1 the code.
+      // Station entries read name-code (checked above): index 0 is the name, index 1 the code.
       fromStationData =
           task.activity.fromStationView.getText().toString()
               .split("-");

@@ -22,7 +22,7 @@ class TrainBetweenSearchClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(final View view) {
-    // Every check runs, so all empty fields shake at once.
+    // Every check runs, so all empty fields, and stations without their code, shake at once.
     boolean reset = false;
     if (activity.dateView.getText().toString().equals("")) {
       YoYo.with(Techniques.Swing)
@@ -30,21 +30,20 @@ class TrainBetweenSearchClickListener implements View.OnClickListener {
           .playOn(activity.findViewById(R.id.trainbetween_et_date));
       reset = true;
     }
-    if (activity.fromStationView.getText().toString().equals("")) {
+    if (activity.fromStationView.getText().toString().split("-").length < 2) {
       YoYo.with(Techniques.Swing)
           .duration(700L)
           .playOn(activity.findViewById(R.id.trainbetween_et_fromstation));
       reset = true;
     }
-    if (activity.toStationView.getText().toString().equals("")) {
+    if (activity.toStationView.getText().toString().split("-").length < 2) {
       YoYo.with(Techniques.Swing)
           .duration(700L)
           .playOn(activity.findViewById(R.id.trainbetween_et_tostation));
       reset = true;
     }
     if (!reset) {
-      // Entries must read name-code; index 0 is the name and index 1 the code, so each needs a
-      // hyphen.
+      // Entries read name-code (checked above); index 0 is the name and index 1 the code.
       String[] fromStationData = activity.fromStationView.getText().toString().split("-");
       Sparking_Train_Between_Station_Activity.fromStationName = fromStationData[0];
       activity.fromCode = fromStationData[1];

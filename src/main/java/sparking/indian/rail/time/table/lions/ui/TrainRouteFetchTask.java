@@ -54,14 +54,14 @@ public class TrainRouteFetchTask extends AsyncTask<String, Void, String> {
 
 
             // These checks read TrainRoute.responseCode once parsing is done. 204 is tested
-            // before the 201–399 range. Anything up to 400, including 200 and 400 itself, fills
-            // the screen, and anything above 400 is reported as busy.
+            // before the 201–400 range. Codes of 200 or below fill the screen, and anything
+            // above 400 is reported as busy.
             if (TrainRoute.responseCode == 204)
                 activity.showAlert("Server Not Responding",
                         "Sorry, Server is Busy !!!\nTry Again later after Some time !!!",
                         "Ok");
 
-            else if (TrainRoute.responseCode > 200 && TrainRoute.responseCode < 400)
+            else if (TrainRoute.responseCode > 200 && TrainRoute.responseCode <= 400)
                 activity.showAlert("Something Went Wrong",
                         "Server is responding slow/wrong parameters given.",
                         "Ok");

@@ -7,6 +7,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 import sparking.indian.rail.time.table.lions.llc.model.TrainSchedule;
 
 /**
@@ -70,19 +72,10 @@ public class TrainSearchAdapter extends ArrayAdapter {
         arr.setText(train.getArrivalTime());
         String s ;
         try {
-            // Needs at least eight comma-separated parts and shows only the first eight. With
-            // "a,b,c,d,e,f,g,h,i" the label reads "class : a,b,c,d,e,f,g,h". With fewer parts the
-            // index throws, and the label keeps whatever text the row already had.
+            // Shows at most the first eight comma-separated parts. With "a,b,c,d,e,f,g,h,i" the
+            // label reads "class : a,b,c,d,e,f,g,h", and with "a,b" it reads "class : a,b".
             String str[] = Sparking_Train_Between_Station_Detail_Activity.splitString(",", train.getClasses()) ;
-            String s1 = str[0] ;
-            String s2 = str[1] ;
-            String s3 = str[2] ;
-            String s4 = str[3] ;
-            String s5 = str[4] ;
-            String s6 = str[5] ;
-            String s7 = str[6] ;
-            String s8 = str[7] ;
-            clsses.setText("class : "+s1+","+s2+","+s3+","+s4+","+s5+","+s6+","+s7+","+s8);
+            clsses.setText("class : "+TextUtils.join(",", Arrays.copyOf(str, Math.min(8, str.length))));
         } catch (Exception e){
             e.printStackTrace();
         }

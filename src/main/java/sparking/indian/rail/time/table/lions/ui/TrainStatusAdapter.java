@@ -99,7 +99,8 @@ class TrainStatusAdapter extends ArrayAdapter {
         trainName.setText(trainItem.getStationName());
 
         trainNo.setText("    " + trainItem.getScheduledArrival() + "\t\t\t\t\t\t\t   ");
-        trainRoute.setText("    " + trainItem.getActualArrival() + "\t\t\t\t\t\t\t   ");
+        // A stop not yet reached keeps its "N/A".
+        if (isArr) trainRoute.setText("    " + trainItem.getActualArrival() + "\t\t\t\t\t\t\t   ");
         trainDepart.setText("    " + trainItem.getScheduledDeparture() + "\t\t\t\t\t\t\t   ");
         actualDepart.setText("    " + trainItem.getActualDeparture() + "\t\t\t\t\t\t\t   ");
 
@@ -107,17 +108,17 @@ class TrainStatusAdapter extends ArrayAdapter {
         // style. Otherwise an arrived stop gets the late style, and a stop not yet reached reads
         // "Yet To Arrive".
         if (trainItem.getLateStatus().contains("-") || trainItem.getScheduledArrival().equals("Source")) {
-            // Splits the status at its first "l" into two lines, so the status text must contain
-            // an "l". For example, "5 min late" shows "5 min " above "late".
-            String late1 = trainItem.getLateStatus().substring(0, trainItem.getLateStatus().indexOf("l"));
-            String late2 = trainItem.getLateStatus().substring(trainItem.getLateStatus().indexOf("l"));
-            NTView.setText(late1 + "\n" + late2);
+            // Splits the status at its first "l" into two lines, so "5 min late" shows "5 min "
+            // above "late". A status with no "l", such as "On-time", stays on one line.
+            String late = trainItem.getLateStatus();
+            int cut = late.indexOf("l");
+            NTView.setText(cut < 0 ? late : late.substring(0, cut) + "\n" + late.substring(cut));
             NTView.setBackgroundResource(R.drawable.textview_ontime);
         } else {
             if (trainItem.hasArrived()) {
-                String lat1 = trainItem.getLateStatus().substring(0, trainItem.getLateStatus().indexOf("l"));
-                String lat2 = trainItem.getLateStatus().substring(trainItem.getLateStatus().indexOf("l"));
-                NTView.setText(lat1 + "\n" + lat2);
+                String lat = trainItem.getLateStatus();
+                int cut = lat.indexOf("l");
+                NTView.setText(cut < 0 ? lat : lat.substring(0, cut) + "\n" + lat.substring(cut));
                 NTView.setBackgroundResource(R.drawable.textview_late);
             } else {
                 NTView.setText("Yet To\nArrive");

@@ -53,14 +53,14 @@ public class UpcomingFetchTask extends AsyncTask<String, Void, String> {
 
 
             // These checks read LiveTrainStatus.responseCode once parsing is done. 204 is tested
-            // before the 201–399 range, and anything above 400 is reported as busy. Only codes of
-            // 200 or below, and exactly 400, fill the list.
+            // before the 201–400 range, and anything above 400 is reported as busy. Only codes of
+            // 200 or below fill the list.
             if (LiveTrainStatus.responseCode == 204)
                 activity.showAlert("Server Not Responding",
                         "Sorry, Server is Busy !!!\nTry Again later after Some time !!!",
                         "Ok");
 
-            else if (LiveTrainStatus.responseCode > 200 && LiveTrainStatus.responseCode < 400)
+            else if (LiveTrainStatus.responseCode > 200 && LiveTrainStatus.responseCode <= 400)
                 activity.showAlert("Something Went Wrong",
                         "Server is responding slow/wrong parameters given.",
                         "Ok");

@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import sparking.indian.rail.time.table.lions.TestSupport;
+import sparking.indian.rail.time.table.lions.llc.model.TrainSchedule;
 
 @RunWith(RobolectricTestRunner.class)
 public class BetweenTest {
@@ -88,7 +90,7 @@ public class BetweenTest {
     }
 
     @Test
-    public void anEmptyDateStartsNoSearch() throws Exception {
+    public void anEmptyDateOrAStationWithoutItsCodeStartsNoSearch() throws Exception {
         Sparking_Train_Between_Station_Activity search =
                 Robolectric.buildActivity(Sparking_Train_Between_Station_Activity.class).setup().get();
         TestSupport.waitFor(() -> search.fromStationView.getAdapter() != null);
@@ -96,6 +98,27 @@ public class BetweenTest {
         pick(search.toStationView, "ADI");
         search.findViewById(R.id.trainbetween_btn_search).performClick();
         assertNull(shadowOf(search).getNextStartedActivity());
+
+        search.refreshDate();
+        search.toStationView.setText("Ahmedabad Junction");
+        search.findViewById(R.id.trainbetween_btn_search).performClick();
+        assertNull(shadowOf(search).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRecycledRowShowsItsOwnTrainsClasses() throws Exception {
+        TestSupport.startApi(d -> d.getJSONArray("trains").getJSONObject(2)
+                .put("classes", new JSONObject().put("CC", 520).put("EC", 56)));
+        Sparking_Train_Between_Station_Detail_Activity detail = results(new Intent()
+                .putExtra("src", "MMCT").putExtra("dest", "BRC").putExtra("date", TODAY));
+        ListAdapter trains = detail.trainListView.getAdapter();
+        View row = null;
+        for (int i = 0; i < trains.getCount(); i++) {
+            row = trains.getView(i, row, detail.trainListView);
+            boolean shatabdi = ((TrainSchedule) trains.getItem(i)).getTrainNumber().equals("12009");
+            assertEquals(shatabdi ? "class : CC,EC" : "class : 1A,2A,2S,3A,3E,CC,EC,SL",
+                    ((TextView) row.findViewById(R.id.clsses)).getText().toString());
+        }
     }
 
     @Test

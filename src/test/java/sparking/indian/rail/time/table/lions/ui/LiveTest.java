@@ -64,6 +64,17 @@ public class LiveTest {
     }
 
     @Test
+    public void anOnTimeTrainsSourceShowsItsStatus() throws Exception {
+        // 12953 runs on time and leaves MMCT at 17:40.
+        TestSupport.startApi(d -> d.put("now", "20:00"));
+        Sparking_Train_Live_Status_Detail_Activity detail = search("12953");
+        TestSupport.waitFor(() -> detail.routeListView.getAdapter() != null);
+
+        View source = detail.routeListView.getAdapter().getView(0, null, detail.routeListView);
+        assertEquals("On-time", text(source, R.id.status_late));
+    }
+
+    @Test
     public void trainNotRunningTodayShowsDialogThatClosesTheScreen() throws Exception {
         // 22209 runs on Tuesdays and Fridays; today's flag is cleared so it never runs today.
         int today = LocalDate.now().getDayOfWeek().getValue() - 1;

@@ -78,7 +78,7 @@ public class SeatAvailabilityTest {
     }
 
     @Test
-    public void emptyFieldsAndUnlistedTrainStartNoSearch() throws Exception {
+    public void emptyFieldsUnlistedTrainAndStationWithoutCodeStartNoSearch() throws Exception {
         Sparking_Seat_Availability_Activity a = search();
         a.trainInput.setText("12951");
         a.findViewById(R.id.trainfare_btn_getfare).performClick();
@@ -95,6 +95,10 @@ public class SeatAvailabilityTest {
         a.toStationInput.setText("");
         a.findViewById(R.id.trainfare_btn_getfare).performClick();
         assertEquals(a.trainNames[0], a.trainInput.getText().toString());
+        assertNull(shadowOf(a).getNextStartedActivity());
+
+        a.toStationInput.setText("New Delhi");
+        a.findViewById(R.id.trainfare_btn_getfare).performClick();
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 

@@ -1,6 +1,7 @@
 package sparking.indian.rail.time.table.lions.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -103,6 +104,17 @@ public class TicketFareTest {
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(train.substring(0, train.indexOf('\n')), intent.getStringExtra("trainno"));
         assertEquals(station.substring(station.indexOf('-') + 1), intent.getStringExtra("dest"));
+    }
+
+    @Test
+    public void aStationWithoutItsCodeStartsNoSearch() throws Exception {
+        Sparking_Ticket_Fare_Activity a = search();
+        pickTrain(a, "12951\nMumbai Rajdhani Express");
+        a.fromStationView.setText("Surat");
+        a.toStationView.setText("New Delhi-NDLS");
+        a.updateDateText();
+        a.findViewById(R.id.trainfare_btn_getfare).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     private static String sortedFirst(String[] names) {

@@ -71,6 +71,14 @@ public class TrainRouteTest {
     }
 
     @Test
+    public void aTrainEntryWithoutANumberIsABadRequest() throws Exception {
+        TestSupport.startApi(null);
+        search("-");
+        TestSupport.waitFor(() -> "Something Went Wrong".equals(
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
+    }
+
+    @Test
     public void unknownTrainGivesTheBusyDialogWhichClosesTheScreen() throws Exception {
         TestSupport.startApi(null);
         Sparking_Train_Route_Detail_Activity detail = search("99999");

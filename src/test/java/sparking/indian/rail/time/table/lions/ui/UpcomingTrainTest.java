@@ -72,6 +72,19 @@ public class UpcomingTrainTest {
     }
 
     @Test
+    public void aStationWithoutItsCodeIsABadRequest() throws Exception {
+        TestSupport.startApi(null);
+        Sparking_Upcoming_Train_Activity search =
+                Robolectric.buildActivity(Sparking_Upcoming_Train_Activity.class).setup().get();
+        search.stationInput.setText("Surat-");
+        search.findViewById(R.id.upcoming_btn_search).performClick();
+        Robolectric.buildActivity(Sparking_Upcoming_Train_Detail_Activity.class,
+                shadowOf(search).getNextStartedActivity()).setup();
+        TestSupport.waitFor(() -> "Something Went Wrong".equals(
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
+    }
+
+    @Test
     public void noTrainInTheWindowShowsZeroAndTheMessage() throws Exception {
         Sparking_Upcoming_Train_Detail_Activity detail = search("NDLS");
         TestSupport.waitFor(() -> detail.trainListView.getAdapter() != null);

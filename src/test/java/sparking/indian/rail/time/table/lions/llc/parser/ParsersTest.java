@@ -59,9 +59,11 @@ public class ParsersTest {
         String stop = "{\"scharr\":\"10:00\",\"actarr\":\"10:05\",\"schdep\":\"10:10\",\"actdep\":\"10:15\","
                 + "\"station\":{\"name\":\"Surat\",\"code\":\"ST\"},\"status\":\"5 mins late\",\"latemin\":5,"
                 + "\"actarr_date\":\"01-01-2026\",\"scharr_date\":\"01-01-2026\",";
-        List stops = LiveRouteParser.parseLiveRoute("{\"response_code\":200,\"position\":\"Departed from Surat\","
+        String answer = "{\"response_code\":200,\"position\":\"Departed from Surat\","
                 + "\"route\":[" + stop + "\"has_arrived\":true,\"has_departed\":false},"
-                + stop + "\"has_arrived\":\"yes\",\"has_departed\":false}]}");
+                + stop + "\"has_arrived\":\"yes\",\"has_departed\":false}]}";
+        LiveRouteParser.parseLiveRoute(answer);
+        List stops = LiveRouteParser.parseLiveRoute(answer);
 
         assertEquals("Departed from Surat", LiveRouteStop.position);
         assertEquals(1, stops.size());
@@ -70,6 +72,24 @@ public class ParsersTest {
         assertEquals(true, first.hasArrived());
         assertEquals(false, first.hasDeparted());
         assertEquals("5 mins late", first.getLateStatus());
+    }
+
+    @Test
+    public void listParsersReturnOnlyTheLatestAnswer() {
+        String station = "{\"name\":\"Surat\",\"code\":\"ST\"}";
+        String stations = "{\"response_code\":200,\"stations\":[" + station + "]}";
+        String between = "{\"response_code\":200,\"trains\":[{\"number\":\"12951\",\"name\":\"Rajdhani\","
+                + "\"start_time\":\"17:00\",\"type\":\"RAJ\",\"dest\":" + station + ",\"source\":" + station + "}]}";
+        String availability = "{\"response_code\":200,\"availability\":[{\"date\":\"01-01-2026\",\"status\":\"AVAILABLE 5\"}]}";
+        String rescheduled = "{\"response_code\":200,\"trains\":[{\"number\":\"12951\",\"name\":\"Rajdhani\","
+                + "\"from_station\":" + station + ",\"to_station\":" + station + ",\"rescheduled_date\":\"01-01-2026\","
+                + "\"rescheduled_time\":\"18:00\",\"time_diff\":\"01:00\"}]}";
+        for (int i = 0; i < 2; i++) {
+            assertEquals(1, StationParser.parseStations(stations).size());
+            assertEquals(1, TrainsBetweenStationsParser.parseTrainsBetweenStations(between).size());
+            assertEquals(1, AvailabilityParser.parseAvailability(availability).size());
+            assertEquals(1, RescheduledTrainParser.parseRescheduledTrains(rescheduled).size());
+        }
     }
 
     @Test
