@@ -25,10 +25,10 @@ public class InterstitialAd {
 		}
 	}
 
-	public boolean isAdLoaded() {
+	public boolean isLoaded() {
 		return false;
 	}
 
-	public void showAd() {
+	public void show() {
 	}
 }

@@ -74,8 +74,8 @@ class FareButtonClickListener
             if (task.activity.fromStationInput.getText().toString().equals("") && task.activity.toStationInput.getText().toString().equals("") && task.activity.quota.equals("") && task.activity.travelClass.equals("") && task.activity.dateInput.getText().toString().equals("")) {
                 Toast.makeText(task.activity.getApplicationContext(), "All Data Fill Up", 0).show();
             } else
-            if (task.activity.interstitialAd.isAdLoaded()) {
-            	task.activity.interstitialAd.showAd();
+            if (task.activity.interstitialAd.isLoaded()) {
+            	task.activity.interstitialAd.show();
             } else {
                 Intent intent = new Intent(task.activity, Sparking_Seat_Availability_Detail_Activitty.class);
                 // 0x14000000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP.

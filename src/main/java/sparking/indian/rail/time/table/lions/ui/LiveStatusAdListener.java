@@ -14,7 +14,7 @@ class LiveStatusAdListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         // The train number is trimmed so surrounding spaces typed by the user are not passed to
         // the detail screen.
         Intent i = new Intent(activity, Sparking_Train_Live_Status_Detail_Activity.class);
@@ -32,6 +32,6 @@ class LiveStatusAdListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 }

@@ -3,8 +3,8 @@ package sparking.indian.rail.time.table.lions.ui;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Only c() reaches the activity, through onAdEvent. The other callbacks do nothing, so load
- * failures are ignored.
+ * Only onAdClosed() reaches the activity, through onAdEvent. The other callbacks do nothing, so
+ * load failures are ignored.
  */
 class MainAdListener extends AdListener {
 
@@ -17,7 +17,7 @@ class MainAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
@@ -25,7 +25,7 @@ class MainAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.onAdEvent();
     }
 

@@ -14,7 +14,7 @@ class RouteAdListener extends AdListener {
 
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         // Opens the route detail screen for the trimmed train number, then asks the activity to
         // load the next interstitial.
         Intent intent = new Intent(activity, Sparking_Train_Route_Detail_Activity.class);
@@ -25,7 +25,7 @@ class RouteAdListener extends AdListener {
 
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
 
     }
 

@@ -15,7 +15,7 @@ class SeatAvailabilityAdListener extends AdListener
     }
 
     @Override
-    public void a()
+    public void onAdLoaded()
     {
     }
 
@@ -26,7 +26,7 @@ class SeatAvailabilityAdListener extends AdListener
     }
 
     @Override
-    public void c()
+    public void onAdClosed()
     {  	
     	// Opens the detail screen with the same extras and trimming as the direct path in
     	// FareButtonClickListener.

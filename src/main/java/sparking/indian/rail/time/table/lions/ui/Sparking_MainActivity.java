@@ -64,8 +64,8 @@ public class Sparking_MainActivity extends Activity {
     }
 
     void onFeatureLaunched() {
-        if (interstitialAd.isAdLoaded()) {
-            interstitialAd.showAd();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 

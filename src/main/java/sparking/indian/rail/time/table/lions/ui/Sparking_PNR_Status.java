@@ -56,8 +56,8 @@ public class Sparking_PNR_Status extends Activity {
         }
         url = NetworkUtils.apiUrl("pnr?pnr=" + pnr);
 
-        if (interstitialAd.isAdLoaded()) {
-            interstitialAd.showAd();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Intent pnrDisplayActivity = new Intent(this, Sparking_PNR_Display.class);
             pnrDisplayActivity.putExtra("url", url);

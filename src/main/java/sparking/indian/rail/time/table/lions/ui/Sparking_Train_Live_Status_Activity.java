@@ -40,10 +40,10 @@ public class Sparking_Train_Live_Status_Activity extends Activity {
             @Override
             public void onClick(View v) {
                 trainNumber = itemSpinner.getSelectedItem().toString().split("\n")[0].replace("-", "");
-                if (interstitialAd.isAdLoaded()) {
-                    interstitialAd.showAd();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
-                    new LiveStatusAdListener(Sparking_Train_Live_Status_Activity.this).c();
+                    new LiveStatusAdListener(Sparking_Train_Live_Status_Activity.this).onAdClosed();
                 }
             }
         });

@@ -47,8 +47,8 @@ public class Sparking_Train_Route_Activity extends Activity {
         }
         // The entry reads "NUMBER\nNAME"; the number is the text before the line break.
         trainNumber = entry.split("\n")[0].replace("-", "");
-        if (interstitialAd.isAdLoaded()) {
-            interstitialAd.showAd();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Intent intent = new Intent(this, Sparking_Train_Route_Detail_Activity.class);
             intent.putExtra("trainno", trainNumber.trim());

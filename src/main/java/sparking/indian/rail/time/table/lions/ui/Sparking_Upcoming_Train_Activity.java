@@ -52,8 +52,8 @@ public class Sparking_Upcoming_Train_Activity extends Activity {
         // The entry reads "NAME-CODE"; the code is the text after the hyphen.
         sourceStation = entry.substring(entry.lastIndexOf('-') + 1);
         hours = hoursChoice.getSelectedItem().toString();
-        if (interstitialAd.isAdLoaded()) {
-            interstitialAd.showAd();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Intent intent = new Intent(this, Sparking_Upcoming_Train_Detail_Activity.class);
             intent.putExtra("hour", hours);

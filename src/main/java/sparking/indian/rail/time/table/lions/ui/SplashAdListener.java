@@ -15,7 +15,7 @@ class SplashAdListener extends AdListener {
 
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         // canLaunchMain makes sure only the first of this listener, SplashDelayRunnable and
         // SplashRunnable starts the main screen. It is cleared before startActivity.
         if (screen.canLaunchMain) {
@@ -29,10 +29,10 @@ class SplashAdListener extends AdListener {
 
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         // Acts only while the main screen has not been launched yet.
-        if (screen.interstitialAd.isAdLoaded() && screen.canLaunchMain) {
-            screen.interstitialAd.showAd();
+        if (screen.interstitialAd.isLoaded() && screen.canLaunchMain) {
+            screen.interstitialAd.show();
         }
     }
 

@@ -15,7 +15,7 @@ class StatusAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
@@ -28,7 +28,7 @@ class StatusAdListener extends AdListener {
      * to it.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         Intent pnrDisplayActivity = new Intent(activity,
                 Sparking_PNR_Display.class);
         pnrDisplayActivity.putExtra("url", activity.url);

@@ -18,7 +18,7 @@ class TicketFareAdListener extends AdListener {
 
 
   @Override
-  public void a() {}
+  public void onAdLoaded() {}
 
 
   /**
@@ -26,7 +26,7 @@ class TicketFareAdListener extends AdListener {
    * extras in step.
    */
   @Override
-  public void c() {
+  public void onAdClosed() {
     final Intent myIntent =
         new Intent(activity, Sparking_Ticket_Fare_Detail_Activity.class);
     myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |

@@ -108,8 +108,8 @@ class TicketFareSearchClickListener implements View.OnClickListener {
       else {
         // With an ad ready, TicketFareAdListener starts the detail screen with the same extras
         // instead.
-        if (task.activity.interstitialAd.isAdLoaded()) {
-          task.activity.interstitialAd.showAd();
+        if (task.activity.interstitialAd.isLoaded()) {
+          task.activity.interstitialAd.show();
         }
         else {
           final Intent myIntent =

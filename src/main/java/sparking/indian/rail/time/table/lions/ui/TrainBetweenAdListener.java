@@ -15,7 +15,7 @@ class TrainBetweenAdListener extends AdListener {
 
 
   @Override
-  public void a() {}
+  public void onAdLoaded() {}
 
 
   /**
@@ -23,7 +23,7 @@ class TrainBetweenAdListener extends AdListener {
    * then hands back via afterAd.
    */
   @Override
-  public void c() {
+  public void onAdClosed() {
     final Intent myIntent = new Intent(activity, Sparking_Train_Between_Station_Detail_Activity.class);
     myIntent.putExtra("date", activity.date);
     myIntent.putExtra("src", activity.fromCode.trim());

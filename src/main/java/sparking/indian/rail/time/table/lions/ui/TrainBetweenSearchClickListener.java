@@ -59,7 +59,7 @@ class TrainBetweenSearchClickListener implements View.OnClickListener {
       else {
         // With an ad ready, TrainBetweenAdListener opens the results instead, using the date and
         // codes stored above.
-        if (activity.interstitialAd.isAdLoaded()) activity.interstitialAd.showAd();
+        if (activity.interstitialAd.isLoaded()) activity.interstitialAd.show();
         else {
           final Intent myIntent = new Intent(activity, Sparking_Train_Between_Station_Detail_Activity.class);
           myIntent.putExtra("date", activity.date);

@@ -14,7 +14,7 @@ class UpcomingAdListener extends AdListener {
 
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         // Opens the upcoming-train detail screen with the chosen hour and the trimmed source
         // station, then asks the activity to load the next interstitial.
         Intent intent = new Intent(activity, Sparking_Upcoming_Train_Detail_Activity.class);
@@ -26,7 +26,7 @@ class UpcomingAdListener extends AdListener {
 
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
 
     }
 
