@@ -72,14 +72,13 @@ class FareButtonClickListener
             task.activity.quota = task.activity.quota.substring(0, task.activity.quota.indexOf("-")).trim();
             task.activity.travelClass = task.activity.classSpinner.getSelectedItem().toString();
             if (task.activity.fromStationInput.getText().toString().equals("") && task.activity.toStationInput.getText().toString().equals("") && task.activity.quota.equals("") && task.activity.travelClass.equals("") && task.activity.dateInput.getText().toString().equals("")) {
-                Toast.makeText(task.activity.getApplicationContext(), "All Data Fill Up", 0).show();
+                Toast.makeText(task.activity.getApplicationContext(), "All Data Fill Up", Toast.LENGTH_SHORT).show();
             } else
             if (task.activity.interstitialAd.isLoaded()) {
             	task.activity.interstitialAd.show();
             } else {
                 Intent intent = new Intent(task.activity, Sparking_Seat_Availability_Detail_Activitty.class);
-                // 0x14000000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP.
-                intent.setFlags(0x14000000);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // Same keys and trimming as the ad-callback path, so both paths open the detail
                 // screen the same way.
                 intent.putExtra("trainno", task.activity.trainNo.trim());

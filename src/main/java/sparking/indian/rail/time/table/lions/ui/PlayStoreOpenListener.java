@@ -26,11 +26,11 @@ class PlayStoreOpenListener implements android.content.DialogInterface.OnClickLi
     @Override
     public void onClick(DialogInterface dialoginterface, int j) {
         try {
-            listener.activity.context.startActivity(new Intent("android.intent.action.VIEW",
+            listener.activity.context.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse((new StringBuilder()).append("market://details?id=").
                             append(((RailItem)apps.get(i)).getPackageId()).toString())));
         } catch (android.content.ActivityNotFoundException activitynotfoundexception) {
-            listener.activity.context.startActivity(new Intent("android.intent.action.VIEW",
+            listener.activity.context.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse((new StringBuilder()).append("http://play.google.com/store/apps/details?id=").
                             append(((RailItem)apps.get(i)).getPackageId()).toString())));
             dialoginterface.dismiss();

@@ -2,6 +2,7 @@ package sparking.indian.rail.time.table.lions.ui;
 
 import android.app.AlertDialog;
 import android.os.AsyncTask;
+import android.view.View;
 
 import java.io.IOException;
 
@@ -28,9 +29,8 @@ public class PnrFetchTask extends AsyncTask<String, Void, String> {
     protected void onPreExecute() {
         RailwayApplication.showProgress(activity, "Loading",
                 "Please wait...\nConnecting To Server..");
-        // 4 is View.INVISIBLE. The list stays hidden but keeps its layout space until a result
-        // arrives.
-        activity.passengerList.setVisibility(4);
+        // The list stays hidden but keeps its layout space until a result arrives.
+        activity.passengerList.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -72,8 +72,8 @@ public class PnrFetchTask extends AsyncTask<String, Void, String> {
 
     private void showResultList() {
 
-        // 0 is View.VISIBLE, undoing the hide from onPreExecute.
-        activity.passengerList.setVisibility(0);
+        // Undoes the hide from onPreExecute.
+        activity.passengerList.setVisibility(View.VISIBLE);
 
     }
 

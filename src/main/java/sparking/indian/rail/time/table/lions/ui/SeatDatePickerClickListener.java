@@ -3,6 +3,8 @@ package sparking.indian.rail.time.table.lions.ui;
 import android.app.DatePickerDialog;
 import android.view.View;
 
+import java.util.Calendar;
+
 class SeatDatePickerClickListener
     implements android.view.View.OnClickListener {
 	final Sparking_Seat_Availability_Activity activity;
@@ -12,11 +14,11 @@ class SeatDatePickerClickListener
 }
 
 /**
- * Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH, so the picker opens on the stored
- * date.
+ * The picker opens on the stored date.
  */
 @Override
 public void onClick(View view) {
-        (new DatePickerDialog(activity, activity.dateSetListener, activity.calendar.get(1), activity.calendar.get(2), activity.calendar.get(5))).show();
+        (new DatePickerDialog(activity, activity.dateSetListener, activity.calendar.get(Calendar.YEAR),
+                activity.calendar.get(Calendar.MONTH), activity.calendar.get(Calendar.DAY_OF_MONTH))).show();
     }
 }

@@ -66,7 +66,7 @@ class TicketFareSearchClickListener implements View.OnClickListener {
       // Keeps the text before the first line break, minus hyphens, e.g. "12-951\nSome Express"
       // gives "12951".
       task.activity.trainNo =
-          input.substring(0, input.indexOf(10)).replace("-", "");
+          input.substring(0, input.indexOf('\n')).replace("-", "");
       String[] fromStationData;
       // Station entries read name-code (checked above): index 0 is the name, index 1 the code.
       fromStationData =

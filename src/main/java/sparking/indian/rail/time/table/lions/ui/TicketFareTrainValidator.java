@@ -32,7 +32,7 @@ class TicketFareTrainValidator implements AutoCompleteTextView.Validator {
       final String text = text_to_check.toString();
       // the train number is the part before the first line break
       final String train_no =
-          text.substring(0, text.indexOf(10)).trim();
+          text.substring(0, text.indexOf('\n')).trim();
       final TicketFareStationLoadTask stationLoadTask =
           new TicketFareStationLoadTask(activity, train_no);
       stationLoadTask.execute();
