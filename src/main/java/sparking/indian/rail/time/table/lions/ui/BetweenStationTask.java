@@ -32,9 +32,6 @@ public class BetweenStationTask extends AsyncTask<String , Void ,String> {
         String result =null;
         try {
             result = NetworkUtils.fetchUrl(strings[0]);
-            if (result != null) {
-                return result;
-            }
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -31,9 +31,6 @@ public class DetailTask extends AsyncTask<String, Void, String> {
 
         try {
             result = NetworkUtils.fetchUrl(strings[0]);
-            if (result != null) {
-                return result;
-            }
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -31,25 +31,21 @@ class FareButtonClickListener
         if (Arrays.binarySearch( task.activity.trainNames, s) < 0) {
         	task.activity.trainInput.setText("invalid Train");
            
-            Techniques techniques = Techniques.Swing;
-            YoYo.with(techniques).duration(700L).playOn(task.activity.findViewById(R.id.trainfare_et_trainno));
+            YoYo.with(Techniques.Swing).duration(700L).playOn(task.activity.findViewById(R.id.trainfare_et_trainno));
             flag = true;
         }
         // All checks run, so several fields can be flagged in one click.
         if (task.activity.dateInput.getText().toString().equals("")) {
            
-            Techniques techniques1 = Techniques.Swing;
-            YoYo.with(techniques1).duration(700L).playOn(task.activity.findViewById(R.id.trainfare_et_date));
+            YoYo.with(Techniques.Swing).duration(700L).playOn(task.activity.findViewById(R.id.trainfare_et_date));
             flag = true;
         }
         if (task.activity.fromStationInput.getText().toString().split("-").length < 2) {
-            Techniques techniques2 = Techniques.Swing;
-            YoYo.with(techniques2).duration(700L).playOn(task.activity.findViewById(R.id.trainfare_et_fromstation));
+            YoYo.with(Techniques.Swing).duration(700L).playOn(task.activity.findViewById(R.id.trainfare_et_fromstation));
             flag = true;
         }
         if (task.activity.toStationInput.getText().toString().split("-").length < 2) {
-        	Techniques techniques3 = Techniques.Swing;
-            YoYo.with(techniques3).duration(700L).playOn(task.activity.findViewById(R.id.trainfare_et_tostation));
+            YoYo.with(Techniques.Swing).duration(700L).playOn(task.activity.findViewById(R.id.trainfare_et_tostation));
 
             flag = true;
         }

@@ -20,9 +20,8 @@ class LiveStatusSpinnerTask extends AsyncTask<Void, Void, Void> {
     }
 
     ArrayAdapter createAdapter(String[] data) {
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(
+        return new ArrayAdapter<>(
                 activity, android.R.layout.simple_list_item_1, data);
-        return adapter;
     }
 
     @Override

@@ -69,13 +69,7 @@ public class PassengerAdapter extends ArrayAdapter {
         if (activity.pendingPassengers > 0) {
 
             if (!activity.summaryDone) {
-                StringBuilder stringbuilder1 = activity.statusSummary;
-
-                CharSequence charsequence1 = (new StringBuilder())
-                        .append("Passenger ").append(position + 1)
-                        .append(": ").toString();
-
-                stringbuilder1.append(charsequence1);
+                activity.statusSummary.append("Passenger ").append(position + 1).append(": ");
                 activity.statusSummary.append(chart.getCurrentStatus());
                 activity.statusSummary.append("\n");
                 activity.pendingPassengers--;

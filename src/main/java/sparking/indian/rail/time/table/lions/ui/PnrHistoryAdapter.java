@@ -25,7 +25,7 @@ public class PnrHistoryAdapter extends ArrayAdapter {
 	}
 
 	public ListItemText getHistory(int position) {
-		return activity.pnrHistory != null ? (ListItemText) activity.pnrHistory.get(position) : null;
+		return activity.pnrHistory != null ? activity.pnrHistory.get(position) : null;
 	}
 
 	public int getCount() {
@@ -45,7 +45,7 @@ public class PnrHistoryAdapter extends ArrayAdapter {
 					false);
 		}
 
-		ListItemText item = (ListItemText) activity.pnrHistory.get(position);
+		ListItemText item = activity.pnrHistory.get(position);
 
 		TextView pnrTxt = (TextView) row.findViewById(R.id.pnrTxt);
 		

@@ -26,9 +26,7 @@ public class SeatAvailabilityTask extends AsyncTask<String, Void, String> {
 		String result=null;
 		try {
 			// Only urls[0] is fetched. An IOException or a null response both give null.
-			String res =NetworkUtils.fetchUrl(urls[0]);
-			if (res != null)
-				result=res;
+			result = NetworkUtils.fetchUrl(urls[0]);
 			
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -13,7 +13,6 @@ class StationLoadTask extends AsyncTask {
 
     public StationLoadTask( Sparking_Seat_Availability_Activity seat_availability_activity, String s) {
 		this.activity = seat_availability_activity;
-		trainNo = "";
 		trainNo = s;
 	}
 

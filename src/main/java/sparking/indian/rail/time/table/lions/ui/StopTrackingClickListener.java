@@ -2,8 +2,6 @@ package sparking.indian.rail.time.table.lions.ui;
 
 import android.view.View;
 
-import sparking.indian.rail.time.table.lions.llc.model.ListItemText;
-
 class StopTrackingClickListener implements View.OnClickListener {
 
 	final PnrHistoryAdapter adapter;
@@ -20,7 +18,7 @@ class StopTrackingClickListener implements View.OnClickListener {
 		// Deletes the entry from the store first, while the list entry at this position is still
 		// present.
 		adapter.activity.pnrStore
-				.deletePnr(((ListItemText) adapter.activity.pnrHistory.get(position)).getPnr());
+				.deletePnr(adapter.activity.pnrHistory.get(position).getPnr());
 		
 		adapter.activity.pnrHistory.remove(position);
 

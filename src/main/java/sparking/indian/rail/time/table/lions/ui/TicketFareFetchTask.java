@@ -28,9 +28,6 @@ public class TicketFareFetchTask extends AsyncTask<String, Void, String> {
     String fares = null;
     try {
       fares = NetworkUtils.fetchUrl(params[0]);
-      if (fares == null) {
-        fares = null;
-      }
     } catch (final IOException ioe) {
       ioe.printStackTrace();
     }

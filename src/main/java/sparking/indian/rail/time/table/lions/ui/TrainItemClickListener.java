@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import sparking.indian.rail.time.table.lions.llc.model.ListItemText;
-
 /**
  * Click handler for one PNR history row; the row position is fixed when the listener is created.
  */
@@ -25,7 +23,7 @@ class TrainItemClickListener implements View.OnClickListener {
     {
     	((InputMethodManager) owner.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT,0);
   	  // The captured position must still index pnrHistory when the click arrives.
-  	  owner.activity.pnrNumberInput.setText(((ListItemText) owner.activity.pnrHistory.get(position)).getPnr());
+  	  owner.activity.pnrNumberInput.setText(owner.activity.pnrHistory.get(position).getPnr());
   	  owner.activity.pnrStatusCheck();
  }
 }

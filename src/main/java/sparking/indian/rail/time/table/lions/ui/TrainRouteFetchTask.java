@@ -107,7 +107,6 @@ public class TrainRouteFetchTask extends AsyncTask<String, Void, String> {
 
     @Override
     protected String doInBackground(String... params) {
-        String response = fetchData(params);
-        return response;
+        return fetchData(params);
     }
 }

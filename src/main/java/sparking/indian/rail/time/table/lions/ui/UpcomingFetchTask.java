@@ -100,7 +100,6 @@ public class UpcomingFetchTask extends AsyncTask<String, Void, String> {
 
     @Override
     protected String doInBackground(String... params) {
-        String response = fetchData(params);
-        return response;
+        return fetchData(params);
     }
 }

@@ -39,9 +39,8 @@ class UpcomingStationsLoadTask extends AsyncTask<Void, Void, Void> {
      * Wraps the given array in a plain one-line list adapter.
      */
     ArrayAdapter createAdapter(String[] stations) {
-        ArrayAdapter adapter = new ArrayAdapter(activity,
+        return new ArrayAdapter(activity,
                 android.R.layout.simple_list_item_1, stations);
-        return adapter;
     }
 
 

@@ -22,7 +22,6 @@ public class LiveTrainParser {
 			LiveTrainStatus.total = obj.getInt("total");
 			JSONArray trains = obj.getJSONArray("trains");
 			for(int i=0; i< LiveTrainStatus.total ; i++) {
-				StringBuffer trainStr = new StringBuffer();
 				LiveTrainStatus liveTrain = new LiveTrainStatus();
 				JSONObject train = trains.getJSONObject(i);
 				liveTrain.setName(train.getString("name"));

@@ -25,7 +25,6 @@ public class TrainScheduleParser {
 			TrainSchedule.total = obj.getInt("total");
 			// Bounded by "total", not by the length of "trains".
 			for(int i=0; i<TrainSchedule.total ; i++) {
-				StringBuffer scheduleStr = new StringBuffer();
 				TrainSchedule train = new TrainSchedule();
 				JSONObject schedule = obj.getJSONArray("trains").getJSONObject(i);
 				train.setNumber(schedule.getString("number"));
