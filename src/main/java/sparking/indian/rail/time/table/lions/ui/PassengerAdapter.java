@@ -56,10 +56,9 @@ public class PassengerAdapter extends ArrayAdapter {
         TextView slTxt = (TextView) row.findViewById(R.id.slNOTxt);
 
 
-        // Appending to a StringBuilder turns the serial number into text, which keeps setText off
-        // its resource-id overload for a numeric value.
-        slTxt.setText((new StringBuilder()).append(chart.getSerialNo())
-                .toString());
+        // Integer.toString turns the serial number into text, which keeps setText off its
+        // resource-id overload for a numeric value.
+        slTxt.setText(Integer.toString(chart.getSerialNo()));
         bookTxt.setText(chart.getBookingStatus());
         currTxt.setText(chart.getCurrentStatus());
 

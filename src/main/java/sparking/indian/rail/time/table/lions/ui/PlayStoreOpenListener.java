@@ -27,12 +27,11 @@ class PlayStoreOpenListener implements android.content.DialogInterface.OnClickLi
     public void onClick(DialogInterface dialoginterface, int j) {
         try {
             listener.activity.context.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse((new StringBuilder()).append("market://details?id=").
-                            append(((RailItem)apps.get(i)).getPackageId()).toString())));
+                    Uri.parse("market://details?id=" + ((RailItem)apps.get(i)).getPackageId())));
         } catch (android.content.ActivityNotFoundException activitynotfoundexception) {
             listener.activity.context.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse((new StringBuilder()).append("http://play.google.com/store/apps/details?id=").
-                            append(((RailItem)apps.get(i)).getPackageId()).toString())));
+                    Uri.parse("http://play.google.com/store/apps/details?id="
+                            + ((RailItem)apps.get(i)).getPackageId())));
             dialoginterface.dismiss();
         }
     }

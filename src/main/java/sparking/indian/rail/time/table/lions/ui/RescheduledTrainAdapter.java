@@ -72,9 +72,9 @@ public class RescheduledTrainAdapter extends ArrayAdapter {
         textview.setText(rescheduledtrain.getTrainNo());
         textview2.setText(rescheduledtrain.getTrainName());
         // The route is shown as "(FROM -> TO)", for example "(A -> B)".
-        textview1.setText((new StringBuilder()).append("(").append(rescheduledtrain.getFromStation()).append(" -> ").append(rescheduledtrain.getToStation()).append(")").toString());
+        textview1.setText("(" + rescheduledtrain.getFromStation() + " -> " + rescheduledtrain.getToStation() + ")");
         textview3.setText(rescheduledtrain.getDate());
-        textview4.setText((new StringBuilder()).append(rescheduledtrain.getTime()).append(" ").toString());
+        textview4.setText(rescheduledtrain.getTime() + " ");
         textview5.setText(rescheduledtrain.getTimeDiff());
         return view;
     }

@@ -49,23 +49,20 @@ public class RescheduledTrainsTask extends AsyncTask<String, Void, String> {
 		// Null means no response came back. A body containing "Connection Error:" is shown to the
 		// user as it is.
 		if ( result == null  )
-			activity.showAlertDialog("Server Not Responding", (new StringBuilder())
-					.append("Sorry, Server is Busy !!!\n")
-					.append("Try Again later !!!").toString(), "Ok");
+			activity.showAlertDialog("Server Not Responding",
+					"Sorry, Server is Busy !!!\nTry Again later !!!", "Ok");
 		 else if (result.contains("Connection Error:"))
 			activity.showAlertDialog("Error", result, "Ok");
 		else {
 			activity.rescheduledTrains = RescheduledTrainParser.parseRescheduledTrains(result);
 			// The status is read from a static field on RescheduledTrain right after parsing.
 			if ( RescheduledTrain.responseCode == 204)
-				activity.showAlertDialog("Server Not Responding", (new StringBuilder())
-						.append("Sorry, Server is Busy !!!\n")
-						.append("Try Again later after Some time !!!").toString(),
+				activity.showAlertDialog("Server Not Responding",
+						"Sorry, Server is Busy !!!\nTry Again later after Some time !!!",
 						"Ok");
 			else if ((RescheduledTrain.responseCode > 400)) {
-				activity.showAlertDialog("Server Not Responding", (new StringBuilder())
-						.append("Sorry, Server is Busy !!!\n")
-						.append("Try Again later after 30 Mins !!!").toString(),
+				activity.showAlertDialog("Server Not Responding",
+						"Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!",
 						"Ok");
 				// Above 400 returns before the list is shown. After the 204 alert, execution still
 				// falls through to show any parsed list.
