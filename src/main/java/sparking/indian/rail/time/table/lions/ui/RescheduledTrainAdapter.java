@@ -54,28 +54,28 @@ public class RescheduledTrainAdapter extends ArrayAdapter {
             // Recycled rows are reused; only a null view is inflated.
             view = activity.getLayoutInflater().inflate(R.layout.itemview_train_resced, viewgroup, false);
         }
-        android.widget.TextView textview = (TextView)view.findViewById(R.id.tno);
-        android.widget.TextView textview1 = (TextView)view.findViewById(R.id.stodest);
-        android.widget.TextView textview2 = (TextView)view.findViewById(R.id.tname);
-        android.widget.TextView textview3 = (TextView)view.findViewById(R.id.tdate);
-        android.widget.TextView textview4 = (TextView)view.findViewById(R.id.ttime);
-        android.widget.TextView textview5 = (TextView)view.findViewById(R.id.ttimediff);
+        android.widget.TextView tno = (TextView)view.findViewById(R.id.tno);
+        android.widget.TextView stodest = (TextView)view.findViewById(R.id.stodest);
+        android.widget.TextView tname = (TextView)view.findViewById(R.id.tname);
+        android.widget.TextView tdate = (TextView)view.findViewById(R.id.tdate);
+        android.widget.TextView ttime = (TextView)view.findViewById(R.id.ttime);
+        android.widget.TextView ttimediff = (TextView)view.findViewById(R.id.ttimediff);
         // Marquee scrolling needs the view to be selected and single-line. Long train names and
         // route texts then scroll instead of being cut.
-        textview2.setSelected(true);
-        textview2.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-        textview2.setSingleLine(true);
-        textview1.setSelected(true);
-        textview1.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-        textview1.setSingleLine(true);
+        tname.setSelected(true);
+        tname.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        tname.setSingleLine(true);
+        stodest.setSelected(true);
+        stodest.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        stodest.setSingleLine(true);
         RescheduledTrain rescheduledtrain = (RescheduledTrain)activity.rescheduledTrains.get(i);
-        textview.setText(rescheduledtrain.getTrainNo());
-        textview2.setText(rescheduledtrain.getTrainName());
+        tno.setText(rescheduledtrain.getTrainNo());
+        tname.setText(rescheduledtrain.getTrainName());
         // The route is shown as "(FROM -> TO)", for example "(A -> B)".
-        textview1.setText("(" + rescheduledtrain.getFromStation() + " -> " + rescheduledtrain.getToStation() + ")");
-        textview3.setText(rescheduledtrain.getDate());
-        textview4.setText(rescheduledtrain.getTime() + " ");
-        textview5.setText(rescheduledtrain.getTimeDiff());
+        stodest.setText("(" + rescheduledtrain.getFromStation() + " -> " + rescheduledtrain.getToStation() + ")");
+        tdate.setText(rescheduledtrain.getDate());
+        ttime.setText(rescheduledtrain.getTime() + " ");
+        ttimediff.setText(rescheduledtrain.getTimeDiff());
         return view;
     }
 }

@@ -18,10 +18,10 @@ class TrainStatusAdapter extends ArrayAdapter {
      */
     final Sparking_Train_Live_Status_Detail_Activity parentActivity;
     /**
-     * NTView and trainItem are overwritten in each getView call and hold only the most recently
-     * bound row.
+     * statusView and trainItem are overwritten in each getView call and hold only the most
+     * recently bound row.
      */
-    public TextView NTView;
+    public TextView statusView;
     public LiveRouteStop trainItem;
 
     public TrainStatusAdapter(
@@ -61,48 +61,48 @@ class TrainStatusAdapter extends ArrayAdapter {
             contractView = parentActivity.getLayoutInflater().inflate(
                     R.layout.itemview_train_status, parent, false);
         }
-        TextView trainName = (TextView) contractView
+        TextView station = (TextView) contractView
                 .findViewById(R.id.item_station);
-        TextView trainNo = (TextView) contractView.findViewById(R.id.item_schedule);
-        TextView trainRoute = (TextView) contractView.findViewById(R.id.item_actual);
-        NTView = (TextView) contractView.findViewById(R.id.status_late);
+        TextView scheduledArrival = (TextView) contractView.findViewById(R.id.item_schedule);
+        TextView actualArrival = (TextView) contractView.findViewById(R.id.item_actual);
+        statusView = (TextView) contractView.findViewById(R.id.status_late);
         trainItem = parentActivity.routeStops.get(position);
 
-        TextView trainDepart = (TextView) contractView.findViewById(R.id.Scheduleddepart);
-        TextView actualDepart = (TextView) contractView.findViewById(R.id.actualdepart);
+        TextView scheduledDeparture = (TextView) contractView.findViewById(R.id.Scheduleddepart);
+        TextView actualDeparture = (TextView) contractView.findViewById(R.id.actualdepart);
 
         ImageView arr = (ImageView) contractView.findViewById(R.id.arimg);
         ImageView dep = (ImageView) contractView.findViewById(R.id.imageViewdep);
         // The station name has to be selected for its marquee to scroll. Single-line keeps it on
         // one line.
-        trainName.setSelected(true);
-        trainName.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-        trainName.setSingleLine(true);
+        station.setSelected(true);
+        station.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        station.setSingleLine(true);
 
 
         boolean isArr = trainItem.hasArrived();
         boolean isDep = trainItem.hasDeparted();
 
-        if (isArr == true) {
+        if (isArr) {
             arr.setBackgroundResource(R.drawable.tick);
         } else {
-            trainRoute.setText("N/A");
+            actualArrival.setText("N/A");
             arr.setBackgroundResource(R.drawable.cross);
         }
 
-        if (isDep == true) {
+        if (isDep) {
             dep.setBackgroundResource(R.drawable.tick);
         } else {
             dep.setBackgroundResource(R.drawable.cross);
         }
 
-        trainName.setText(trainItem.getStationName());
+        station.setText(trainItem.getStationName());
 
-        trainNo.setText("    " + trainItem.getScheduledArrival() + "\t\t\t\t\t\t\t   ");
+        scheduledArrival.setText("    " + trainItem.getScheduledArrival() + "\t\t\t\t\t\t\t   ");
         // A stop not yet reached keeps its "N/A".
-        if (isArr) trainRoute.setText("    " + trainItem.getActualArrival() + "\t\t\t\t\t\t\t   ");
-        trainDepart.setText("    " + trainItem.getScheduledDeparture() + "\t\t\t\t\t\t\t   ");
-        actualDepart.setText("    " + trainItem.getActualDeparture() + "\t\t\t\t\t\t\t   ");
+        if (isArr) actualArrival.setText("    " + trainItem.getActualArrival() + "\t\t\t\t\t\t\t   ");
+        scheduledDeparture.setText("    " + trainItem.getScheduledDeparture() + "\t\t\t\t\t\t\t   ");
+        actualDeparture.setText("    " + trainItem.getActualDeparture() + "\t\t\t\t\t\t\t   ");
 
         // A status containing "-", or a stop whose scheduled arrival is "Source", gets the on-time
         // style. Otherwise an arrived stop gets the late style, and a stop not yet reached reads
@@ -112,17 +112,17 @@ class TrainStatusAdapter extends ArrayAdapter {
             // above "late". A status with no "l", such as "On-time", stays on one line.
             String late = trainItem.getLateStatus();
             int cut = late.indexOf("l");
-            NTView.setText(cut < 0 ? late : late.substring(0, cut) + "\n" + late.substring(cut));
-            NTView.setBackgroundResource(R.drawable.textview_ontime);
+            statusView.setText(cut < 0 ? late : late.substring(0, cut) + "\n" + late.substring(cut));
+            statusView.setBackgroundResource(R.drawable.textview_ontime);
         } else {
             if (trainItem.hasArrived()) {
-                String lat = trainItem.getLateStatus();
-                int cut = lat.indexOf("l");
-                NTView.setText(cut < 0 ? lat : lat.substring(0, cut) + "\n" + lat.substring(cut));
-                NTView.setBackgroundResource(R.drawable.textview_late);
+                String late = trainItem.getLateStatus();
+                int cut = late.indexOf("l");
+                statusView.setText(cut < 0 ? late : late.substring(0, cut) + "\n" + late.substring(cut));
+                statusView.setBackgroundResource(R.drawable.textview_late);
             } else {
-                NTView.setText("Yet To\nArrive");
-                NTView.setBackgroundResource(R.drawable.textview_ontime);
+                statusView.setText("Yet To\nArrive");
+                statusView.setBackgroundResource(R.drawable.textview_ontime);
             }
         }
         return contractView;

@@ -56,17 +56,17 @@ public class UpcomingStationAdapter extends ArrayAdapter {
         }
         TextView titleText = (TextView) contractView
                 .findViewById(R.id.trainnoname);
-        TextView trainno = (TextView) contractView.findViewById(R.id.item_schedule);
-        TextView trainnoName = (TextView) contractView.findViewById(R.id.Scheduleddepart);
+        TextView scheduledArrival = (TextView) contractView.findViewById(R.id.item_schedule);
+        TextView scheduledDeparture = (TextView) contractView.findViewById(R.id.Scheduleddepart);
 
-        TextView SchTime = (TextView) contractView
+        TextView actualArrival = (TextView) contractView
                 .findViewById(R.id.item_actual);
 
-        TextView ATime = (TextView) contractView.findViewById(R.id.actualdepart);
+        TextView actualDeparture = (TextView) contractView.findViewById(R.id.actualdepart);
 
-        TextView LateRT = (TextView) contractView.findViewById(R.id.arrivalrt);
+        TextView arrivalDelay = (TextView) contractView.findViewById(R.id.arrivalrt);
 
-        TextView LateDT = (TextView) contractView.findViewById(R.id.departurert);
+        TextView departureDelay = (TextView) contractView.findViewById(R.id.departurert);
 
         LiveTrainStatus trainItem = parentActivity.trainList.get(position);
         // The title has to be selected for its marquee to scroll. Single-line keeps it on one
@@ -80,16 +80,16 @@ public class UpcomingStationAdapter extends ArrayAdapter {
         // side.
         titleText.setText(" " + trainItem.getTrainNumber() + " / " + trainItem.getTrainName() + " ");
 
-        trainno.setText("    " + trainItem.getScheduledArrival() + "\t\t\t\t\t\t\t   ");
-        trainnoName.setText("    " + trainItem.getScheduledDeparture() + "\t\t\t\t\t\t\t   ");
+        scheduledArrival.setText("    " + trainItem.getScheduledArrival() + "\t\t\t\t\t\t\t   ");
+        scheduledDeparture.setText("    " + trainItem.getScheduledDeparture() + "\t\t\t\t\t\t\t   ");
 
-        SchTime.setText("    " + trainItem.getActualArrival() + "\t\t\t\t\t\t\t   ");
+        actualArrival.setText("    " + trainItem.getActualArrival() + "\t\t\t\t\t\t\t   ");
 
-        ATime.setText("    " + trainItem.getActualDeparture() + "\t\t\t\t\t\t\t   ");
+        actualDeparture.setText("    " + trainItem.getActualDeparture() + "\t\t\t\t\t\t\t   ");
 
         // The delay values are set exactly as returned, with no padding.
-        LateRT.setText(trainItem.getArrivalDelay());
-        LateDT.setText(trainItem.getDepartureDelay());
+        arrivalDelay.setText(trainItem.getArrivalDelay());
+        departureDelay.setText(trainItem.getDepartureDelay());
 
 
         return contractView;
