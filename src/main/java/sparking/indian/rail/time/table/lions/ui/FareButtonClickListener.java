@@ -22,46 +22,46 @@ class FareButtonClickListener
 
 	@Override
 	public void onClick(View view) {
-        boolean flag = false;
-        String s = task.activity.trainInput.getText().toString();
+        boolean invalid = false;
+        String train = task.activity.trainInput.getText().toString();
         // The raw text goes into the static selectedTrain even when it fails validation.
-        Sparking_Seat_Availability_Activity.selectedTrain = s;
+        Sparking_Seat_Availability_Activity.selectedTrain = train;
         Arrays.sort(task.activity.trainNames);
         // A negative result means the text is not an exact list entry.
-        if (Arrays.binarySearch( task.activity.trainNames, s) < 0) {
+        if (Arrays.binarySearch( task.activity.trainNames, train) < 0) {
         	task.activity.trainInput.setText("invalid Train");
            
             YoYo.with(Techniques.Swing).duration(700L).playOn(task.activity.findViewById(R.id.trainfare_et_trainno));
-            flag = true;
+            invalid = true;
         }
         // All checks run, so several fields can be flagged in one click.
         if (task.activity.dateInput.getText().toString().equals("")) {
            
             YoYo.with(Techniques.Swing).duration(700L).playOn(task.activity.findViewById(R.id.trainfare_et_date));
-            flag = true;
+            invalid = true;
         }
         if (task.activity.fromStationInput.getText().toString().split("-").length < 2) {
             YoYo.with(Techniques.Swing).duration(700L).playOn(task.activity.findViewById(R.id.trainfare_et_fromstation));
-            flag = true;
+            invalid = true;
         }
         if (task.activity.toStationInput.getText().toString().split("-").length < 2) {
             YoYo.with(Techniques.Swing).duration(700L).playOn(task.activity.findViewById(R.id.trainfare_et_tostation));
 
-            flag = true;
+            invalid = true;
         }
-        if (!flag) {
+        if (!invalid) {
             // The train number is the text before the first newline with hyphens removed. For
             // example, "12-951\nX" gives "12951".
-            task.activity.trainNo = s.substring(0, s.indexOf('\n')).replace("-", "");
+            task.activity.trainNo = train.substring(0, train.indexOf('\n')).replace("-", "");
             
             // Station text is NAME-CODE (checked above). Part 0 goes to the static srcStation and
             // part 1 to srcCode.
-            String as[] = task.activity.fromStationInput.getText().toString().split("-");
-            Sparking_Seat_Availability_Activity.srcStation = as[0];
-            task.activity.srcCode = as[1];
-            String as1[] = task.activity.toStationInput.getText().toString().split("-");
-            Sparking_Seat_Availability_Activity.destStation = as1[0];
-            task.activity.destCode = as1[1];
+            String[] fromStationData = task.activity.fromStationInput.getText().toString().split("-");
+            Sparking_Seat_Availability_Activity.srcStation = fromStationData[0];
+            task.activity.srcCode = fromStationData[1];
+            String[] toStationData = task.activity.toStationInput.getText().toString().split("-");
+            Sparking_Seat_Availability_Activity.destStation = toStationData[0];
+            task.activity.destCode = toStationData[1];
             task.activity.quota = task.activity.quotaSpinner.getSelectedItem().toString();
             // Keeps the quota text before the first hyphen, so "GN - General" gives "GN". With no
             // hyphen, indexOf returns -1 and substring throws.

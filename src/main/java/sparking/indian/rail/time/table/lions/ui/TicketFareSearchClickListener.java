@@ -24,11 +24,11 @@ class TicketFareSearchClickListener implements View.OnClickListener {
 
 
   @Override
-  public void onClick(final View arg0) {
+  public void onClick(final View view) {
     // code for the getfare button
     final String input = task.activity.trainNoView.getText().toString();
     // Every check runs, so all bad fields shake together.
-    boolean reset = false;
+    boolean invalid = false;
     // Sorted first because binarySearch needs sorted input.
     Arrays.sort(task.activity.trainNames);
     if (Arrays.binarySearch(task.activity.trainNames, input) < 0) {
@@ -38,7 +38,7 @@ class TicketFareSearchClickListener implements View.OnClickListener {
           .duration(700L)
           .playOn(task.activity.findViewById(
               R.id.trainfare_et_trainno));
-      reset = true;
+      invalid = true;
 
     }
     if (task.activity.dateView.getText().toString().equals("")) {
@@ -46,40 +46,40 @@ class TicketFareSearchClickListener implements View.OnClickListener {
           .duration(700L)
           .playOn(task.activity.findViewById(
               R.id.trainfare_et_date));
-      reset = true;
+      invalid = true;
     }
     if (task.activity.fromStationView.getText().toString().split("-").length < 2) {
       YoYo.with(Techniques.Swing)
           .duration(700L)
           .playOn(task.activity.findViewById(
               R.id.trainfare_et_fromstation));
-      reset = true;
+      invalid = true;
     }
     if (task.activity.toStationView.getText().toString().split("-").length < 2) {
       YoYo.with(Techniques.Swing)
           .duration(700L)
           .playOn(task.activity.findViewById(
               R.id.trainfare_et_tostation));
-      reset = true;
+      invalid = true;
     }
-    if (!reset) {
+    if (!invalid) {
       // Keeps the text before the first line break, minus hyphens, e.g. "12-951\nSome Express"
       // gives "12951".
       task.activity.trainNo =
           input.substring(0, input.indexOf('\n')).replace("-", "");
-      String[] fromStationData;
+      String[] stationData;
       // Station entries read name-code (checked above): index 0 is the name, index 1 the code.
-      fromStationData =
+      stationData =
           task.activity.fromStationView.getText().toString()
               .split("-");
       Sparking_Ticket_Fare_Activity.fromStationName =
-          fromStationData[0];
-      task.activity.fromCode = fromStationData[1];
-      fromStationData =
+          stationData[0];
+      task.activity.fromCode = stationData[1];
+      stationData =
           task.activity.toStationView.getText().toString()
               .split("-");
-      Sparking_Ticket_Fare_Activity.toStationName = fromStationData[0];
-      task.activity.toCode = fromStationData[1];
+      Sparking_Ticket_Fare_Activity.toStationName = stationData[0];
+      task.activity.toCode = stationData[1];
       task.activity.quota = task.activity.quotaSpinner
           .getSelectedItem().toString();
       // Quota and age items read value-label; the trimmed part before the first hyphen is kept,

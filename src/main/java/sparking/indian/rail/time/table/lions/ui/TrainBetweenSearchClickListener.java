@@ -23,33 +23,33 @@ class TrainBetweenSearchClickListener implements View.OnClickListener {
   @Override
   public void onClick(final View view) {
     // Every check runs, so all empty fields, and stations without their code, shake at once.
-    boolean reset = false;
+    boolean invalid = false;
     if (activity.dateView.getText().toString().equals("")) {
       YoYo.with(Techniques.Swing)
           .duration(700L)
           .playOn(activity.findViewById(R.id.trainbetween_et_date));
-      reset = true;
+      invalid = true;
     }
     if (activity.fromStationView.getText().toString().split("-").length < 2) {
       YoYo.with(Techniques.Swing)
           .duration(700L)
           .playOn(activity.findViewById(R.id.trainbetween_et_fromstation));
-      reset = true;
+      invalid = true;
     }
     if (activity.toStationView.getText().toString().split("-").length < 2) {
       YoYo.with(Techniques.Swing)
           .duration(700L)
           .playOn(activity.findViewById(R.id.trainbetween_et_tostation));
-      reset = true;
+      invalid = true;
     }
-    if (!reset) {
+    if (!invalid) {
       // Entries read name-code (checked above); index 0 is the name and index 1 the code.
-      String[] fromStationData = activity.fromStationView.getText().toString().split("-");
-      Sparking_Train_Between_Station_Activity.fromStationName = fromStationData[0];
-      activity.fromCode = fromStationData[1];
-      fromStationData = activity.toStationView.getText().toString().split("-");
-      Sparking_Train_Between_Station_Activity.toStationName = fromStationData[0];
-      activity.toCode = fromStationData[1];
+      String[] stationData = activity.fromStationView.getText().toString().split("-");
+      Sparking_Train_Between_Station_Activity.fromStationName = stationData[0];
+      activity.fromCode = stationData[1];
+      stationData = activity.toStationView.getText().toString().split("-");
+      Sparking_Train_Between_Station_Activity.toStationName = stationData[0];
+      activity.toCode = stationData[1];
       activity.date = activity.dateView.getText().toString().trim();
       if (activity.fromStationView.getText().toString().equals("") &&
           activity.toStationView.getText().toString().equals("") &&

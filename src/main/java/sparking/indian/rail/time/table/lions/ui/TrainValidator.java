@@ -18,24 +18,24 @@ class TrainValidator implements android.widget.AutoCompleteTextView.Validator{
 
     @Override
     public boolean isValid(CharSequence charsequence) {
-        boolean flag;
+        boolean valid;
         // binarySearch needs a sorted array, so the names are sorted in place before each check.
         Arrays.sort(activity.trainNames);
         
         if(Arrays.binarySearch(activity.trainNames, charsequence.toString()) >= 0)
         {
-        	String s = charsequence.toString();
+        	String text = charsequence.toString();
         	// The text before the first newline is taken as the train number.
-        	String train = s.substring(0, s.indexOf('\n')).trim();
+        	String train = text.substring(0, text.indexOf('\n')).trim();
             (new StationLoadTask( activity, train)).execute(new Void[0]);
                         
-            flag = true;
+            valid = true;
         }
         else
         {
-            flag = false;
+            valid = false;
         }
-        return flag;
+        return valid;
     }
 
 }
