@@ -11,28 +11,28 @@ class StationLoadTask extends AsyncTask {
 	
     private String trainNo;
 
-    public StationLoadTask( Sparking_Seat_Availability_Activity seat_availability_activity, String s) {
+    public StationLoadTask( Sparking_Seat_Availability_Activity seat_availability_activity, String trainNo) {
 		this.activity = seat_availability_activity;
-		trainNo = s;
+		this.trainNo = trainNo;
 	}
 
-	 ArrayAdapter createAdapter(String as[]) {
-        return new ArrayAdapter(activity, android.R.layout.simple_list_item_1, as);
+	 ArrayAdapter createAdapter(String[] names) {
+        return new ArrayAdapter(activity, android.R.layout.simple_list_item_1, names);
     }
 
-    protected Void loadStationNames(Void avoid[]) {
+    protected Void loadStationNames(Void[] params) {
         // Runs on the background thread. The UI is touched only in onStationsLoaded.
         activity.stationNames = activity.dbHelper.getStationNames();
         return null;
     }
 
-    protected void onStationsLoaded(Void v) {
-        super.onPostExecute(v);
+    protected void onStationsLoaded(Void result) {
+        super.onPostExecute(result);
         
         // One adapter backs both fields, so they offer the same suggestions.
-        ArrayAdapter arrayadapter = new ArrayAdapter(activity, R.layout.simple_spinner_item, activity.stationNames);
-        activity.toStationInput.setAdapter(arrayadapter);
-        activity.fromStationInput.setAdapter(arrayadapter);
+        ArrayAdapter adapter = new ArrayAdapter(activity, R.layout.simple_spinner_item, activity.stationNames);
+        activity.toStationInput.setAdapter(adapter);
+        activity.fromStationInput.setAdapter(adapter);
     }
 
     @Override
@@ -41,12 +41,12 @@ class StationLoadTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object aobj[]) {
-        return loadStationNames((Void[])aobj);
+    protected Object doInBackground(Object[] params) {
+        return loadStationNames((Void[]) params);
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
-        onStationsLoaded((Void)obj);
+    protected void onPostExecute(Object result) {
+        onStationsLoaded((Void) result);
     }
 }

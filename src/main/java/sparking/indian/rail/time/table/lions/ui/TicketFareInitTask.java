@@ -28,7 +28,7 @@ class TicketFareInitTask extends AsyncTask<Void, Void, Void> {
   }
 
 
-  protected Void loadTrains(final Void... arg0) {
+  protected Void loadTrains(final Void... params) {
     activity.trainNames = activity.dataSource.getTrainNames();
     return null;
   }
@@ -51,8 +51,8 @@ class TicketFareInitTask extends AsyncTask<Void, Void, Void> {
 
 
   @Override
-  protected Void doInBackground(final Void... arg0) {
-    return loadTrains(arg0);
+  protected Void doInBackground(final Void... params) {
+    return loadTrains(params);
   }
 
 

@@ -24,7 +24,7 @@ class TicketFareStationLoadTask extends AsyncTask<Void, Void, Void> {
         android.R.layout.simple_list_item_1, array);
   }
 
-  protected Void loadStations(final Void... arg0) {
+  protected Void loadStations(final Void... params) {
     activity.stationNames = activity.dataSource.getStationNames();
     return null;
   }
@@ -45,8 +45,8 @@ class TicketFareStationLoadTask extends AsyncTask<Void, Void, Void> {
 
 
   @Override
-  protected Void doInBackground(final Void... arg0) {
-    return loadStations(arg0);
+  protected Void doInBackground(final Void... params) {
+    return loadStations(params);
   }
 
 

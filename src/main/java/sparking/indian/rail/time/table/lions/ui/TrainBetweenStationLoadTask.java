@@ -22,7 +22,7 @@ class TrainBetweenStationLoadTask extends AsyncTask<Void, Void, Void> {
   }
 
 
-  protected Void loadStations(final Void... arg0) {
+  protected Void loadStations(final Void... params) {
     activity.stationNames = activity.dataSource.getStationNames();
     return null;
   }
@@ -41,8 +41,8 @@ class TrainBetweenStationLoadTask extends AsyncTask<Void, Void, Void> {
 
 
   @Override
-  protected Void doInBackground(final Void... arg0) {
-    return loadStations(arg0);
+  protected Void doInBackground(final Void... params) {
+    return loadStations(params);
   }
 
 

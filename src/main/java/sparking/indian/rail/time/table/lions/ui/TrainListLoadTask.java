@@ -20,19 +20,19 @@ class TrainListLoadTask extends AsyncTask {
 		activity.trainInput = (AutoCompleteTextView)activity.findViewById(R.id.trainfare_et_trainno);
 	}
 
-	 ArrayAdapter createAdapter(String as[]) {
-        return new ArrayAdapter(activity, android.R.layout.simple_list_item_1, as);
+	 ArrayAdapter createAdapter(String[] names) {
+        return new ArrayAdapter(activity, android.R.layout.simple_list_item_1, names);
     }
 
-    protected Void loadTrainNames(Void avoid[]) {
+    protected Void loadTrainNames(Void[] params) {
         activity.trainNames = activity.dbHelper.getTrainNames();
         return null;
     }
 
-    protected void onTrainsLoaded(Void v) {
+    protected void onTrainsLoaded(Void result) {
         // Listeners are attached only after trainNames is loaded, because the fare button sorts
         // and searches it.
-        super.onPostExecute(v);
+        super.onPostExecute(result);
         ((Button)activity.findViewById(R.id.trainfare_btn_getfare)).setOnClickListener(new FareButtonClickListener(this));
         activity.trainInput.setAdapter(createAdapter(activity.trainNames));
         activity.trainInput.setOnItemClickListener(new ClearFocusItemClickListener(this));
@@ -46,12 +46,12 @@ class TrainListLoadTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object aobj[]) {
-        return loadTrainNames((Void[])aobj);
+    protected Object doInBackground(Object[] params) {
+        return loadTrainNames((Void[]) params);
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
-        onTrainsLoaded((Void)obj);
+    protected void onPostExecute(Object result) {
+        onTrainsLoaded((Void) result);
     }
 }
