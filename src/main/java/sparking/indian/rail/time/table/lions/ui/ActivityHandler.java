@@ -9,8 +9,8 @@ import android.os.Message;
  */
 class ActivityHandler extends Handler {
   final Sparking_Back_Activity activity;
-  ActivityHandler(Sparking_Back_Activity activity2) {
-	activity = activity2;
+  ActivityHandler(Sparking_Back_Activity activity) {
+	this.activity = activity;
 }
 
 @Override

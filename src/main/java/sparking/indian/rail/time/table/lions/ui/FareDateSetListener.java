@@ -15,15 +15,15 @@ class FareDateSetListener
 	}
 
 	@Override
-	public void onDateSet(DatePicker datepicker, int i, int j, int k) {
+	public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
         // DatePicker months are zero-based, the same as Calendar.MONTH.
-        activity.calendar.set(Calendar.YEAR, i);
-        activity.calendar.set(Calendar.MONTH, j);
-        activity.calendar.set(Calendar.DAY_OF_MONTH, k);
-        String s = activity.dateFormat.format(activity.calendar.getTime());
+        activity.calendar.set(Calendar.YEAR, year);
+        activity.calendar.set(Calendar.MONTH, monthOfYear);
+        activity.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        String date = activity.dateFormat.format(activity.calendar.getTime());
         // The calendar keeps its old time of day, so today can fail after(now). The
         // formatted-string match lets today through.
-        if (activity.calendar.after(Calendar.getInstance()) || s.equals( activity.dateFormat.format( Calendar.getInstance().getTime())))
+        if (activity.calendar.after(Calendar.getInstance()) || date.equals( activity.dateFormat.format( Calendar.getInstance().getTime())))
             activity.updateDateText();
         else
             RailwayApplication.showAlert("Invalid Date", "Sorry,Date cannot be the past date !!!", activity);

@@ -14,24 +14,24 @@ import sparking.indian.rail.time.table.lions.llc.utils.RailItem;
  */
 class PlayStoreOpenListener implements android.content.DialogInterface.OnClickListener {
     final StoreClickListener listener;
-    final private int i;
+    final private int position;
     final private ArrayList apps;
 
-    PlayStoreOpenListener(StoreClickListener storeclicklistener, ArrayList apps, int i) {
+    PlayStoreOpenListener(StoreClickListener storeclicklistener, ArrayList apps, int position) {
         listener = storeclicklistener;
         this.apps = apps;
-        this.i = i;
+        this.position = position;
     }
 
     @Override
-    public void onClick(DialogInterface dialoginterface, int j) {
+    public void onClick(DialogInterface dialoginterface, int which) {
         try {
             listener.activity.context.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + ((RailItem)apps.get(i)).getPackageId())));
-        } catch (android.content.ActivityNotFoundException activitynotfoundexception) {
+                    Uri.parse("market://details?id=" + ((RailItem)apps.get(position)).getPackageId())));
+        } catch (android.content.ActivityNotFoundException e) {
             listener.activity.context.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id="
-                            + ((RailItem)apps.get(i)).getPackageId())));
+                            + ((RailItem)apps.get(position)).getPackageId())));
             dialoginterface.dismiss();
         }
     }

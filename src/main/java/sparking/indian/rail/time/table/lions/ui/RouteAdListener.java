@@ -31,7 +31,7 @@ class RouteAdListener extends AdListener {
 
 
     @Override
-    public void onAdFailedToLoad(int arg0) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 }

@@ -17,9 +17,9 @@ public class SeatAvailabilityTask extends AsyncTask<String, Void, String> {
 
 	final Sparking_Seat_Availability_Detail_Activitty activity;
 	
-	public SeatAvailabilityTask(Sparking_Seat_Availability_Detail_Activitty pnr_status_detail_activitty)
+	public SeatAvailabilityTask(Sparking_Seat_Availability_Detail_Activitty detailActivity)
     {
-        activity = pnr_status_detail_activitty;
+        activity = detailActivity;
     }
 
 	protected String fetchData(String... urls) {

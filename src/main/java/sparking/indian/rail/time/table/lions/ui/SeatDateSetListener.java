@@ -19,16 +19,16 @@ implements android.app.DatePickerDialog.OnDateSetListener {
 	}
 
 	@Override
-	public void onDateSet(DatePicker datepicker, int i, int j, int k) {
-		activity.calendar.set(Calendar.YEAR, i);
+	public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+		activity.calendar.set(Calendar.YEAR, year);
 		// DatePicker months are zero-based, the same as Calendar.MONTH.
-		activity.calendar.set(Calendar.MONTH, j);
-		activity.calendar.set(Calendar.DAY_OF_MONTH, k);
-		String s = activity.dateFormat.format(activity.calendar.getTime());
+		activity.calendar.set(Calendar.MONTH, monthOfYear);
+		activity.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+		String date = activity.dateFormat.format(activity.calendar.getTime());
 		// The calendar keeps its old time of day, so today can fail after(now). Comparing the
 		// formatted strings lets today through.
 		if ((activity.calendar.after(Calendar.getInstance()))
-				|| (s.equals(activity.dateFormat.format(Calendar.getInstance().getTime())))) {
+				|| (date.equals(activity.dateFormat.format(Calendar.getInstance().getTime())))) {
 			activity.updateDateText();
 		} else {
 			RailwayApplication.showAlert("Invalid Date",

@@ -38,7 +38,7 @@ class SplashAdListener extends AdListener {
 
 
     @Override
-    public void onAdFailedToLoad(int arg0) {
+    public void onAdFailedToLoad(int errorCode) {
         // After a load failure, waits 3000 ms on this thread's looper before moving on.
         Handler handler = new Handler();
         handler.postDelayed(new SplashDelayRunnable(this), 3000);

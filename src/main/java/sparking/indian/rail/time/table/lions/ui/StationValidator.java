@@ -5,8 +5,8 @@ import java.util.Arrays;
 class StationValidator implements android.widget.AutoCompleteTextView.Validator {
 	final  Sparking_Seat_Availability_Activity activity;
 	
-    StationValidator( Sparking_Seat_Availability_Activity v) {
-		activity = v;
+    StationValidator( Sparking_Seat_Availability_Activity seat_availability_activity) {
+		activity = seat_availability_activity;
 	}
 
 	@Override

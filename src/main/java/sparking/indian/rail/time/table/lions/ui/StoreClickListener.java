@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import sparking.indian.rail.time.table.lions.llc.utils.RailItem;
 
 /**
- * Asks the user to confirm before leaving for the Play Store. Position i indexes apps directly, so
- * apps must hold the items in the same order as the adapter's rows.
+ * Asks the user to confirm before leaving for the Play Store. The position indexes apps directly,
+ * so apps must hold the items in the same order as the adapter's rows.
  */
 class StoreClickListener implements android.widget.AdapterView.OnItemClickListener {
     final Sparking_Back_Activity activity;
@@ -23,14 +23,14 @@ class StoreClickListener implements android.widget.AdapterView.OnItemClickListen
 
     @Override
     public void onItemClick(AdapterView adapterview, View view,
-                            int i, long l) {
+                            int position, long id) {
         // Both the title and the message use the tapped item's name. Yes opens its store listing,
         // and No only closes the dialog.
-        AlertDialog.Builder abuilder = new AlertDialog.Builder(activity,
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity,
                 R.style.CustomDialogTheme);
-        abuilder.setTitle(((RailItem)apps.get(i)).getName()).
-                setMessage("Do you want to open " + ((RailItem)apps.get(i)).getName() + " in Google Play Store?").
-                setPositiveButton("Yes", new PlayStoreOpenListener(this, apps, i)).
+        builder.setTitle(((RailItem)apps.get(position)).getName()).
+                setMessage("Do you want to open " + ((RailItem)apps.get(position)).getName() + " in Google Play Store?").
+                setPositiveButton("Yes", new PlayStoreOpenListener(this, apps, position)).
                 setNegativeButton("No", new DialogDismissListener(this)).show();
     }
 }

@@ -12,10 +12,10 @@ class TrainItemClickListener implements View.OnClickListener {
     
     private final int position;
     
-    TrainItemClickListener (PnrHistoryAdapter bj1, int i)
+    TrainItemClickListener (PnrHistoryAdapter adapter, int position)
     {
-        owner = bj1;
-        position = i;
+        owner = adapter;
+        this.position = position;
     }
     
     @Override

@@ -12,9 +12,9 @@ class TrainNoFocusChangeListener
 	}
 
 	@Override
-	public void onFocusChange(View view, boolean flag) {
+	public void onFocusChange(View view, boolean hasFocus) {
         // Runs validation on blur of the train field only. Gaining focus does nothing.
-        if (view.getId() == R.id.trainfare_et_trainno && !flag)
+        if (view.getId() == R.id.trainfare_et_trainno && !hasFocus)
             ((AutoCompleteTextView)view).performValidation();
     }
 }

@@ -12,9 +12,9 @@ class TrainNoFocusListener
 	}
 
 	@Override
-	public void onFocusChange(View view, boolean flag) {
+	public void onFocusChange(View view, boolean hasFocus) {
         // Validates the train text only when this field loses focus. Other views are ignored.
-        if (view.getId() == R.id.trainfare_et_trainno && !flag)
+        if (view.getId() == R.id.trainfare_et_trainno && !hasFocus)
             ((AutoCompleteTextView)view).performValidation();
     }
 }

@@ -32,7 +32,7 @@ class UpcomingAdListener extends AdListener {
 
 
     @Override
-    public void onAdFailedToLoad(int arg0) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 }
