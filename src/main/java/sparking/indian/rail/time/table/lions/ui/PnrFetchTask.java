@@ -147,7 +147,6 @@ public class PnrFetchTask extends AsyncTask<String, Void, String> {
                     populateViews();
 
                 } catch (Exception x) {
-                    x.toString();
                 }
 
                 PassengerAdapter adapter = new PassengerAdapter(activity);

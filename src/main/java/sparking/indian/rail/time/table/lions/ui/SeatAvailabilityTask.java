@@ -76,7 +76,7 @@ public class SeatAvailabilityTask extends AsyncTask<String, Void, String> {
 			 // The list is filled only when no error code matched.
 			 SeatRowAdapter viewAdapter =new SeatRowAdapter(activity, activity, R.layout.seat_avail_row,  activity.availabilityList);
 		 	 viewAdapter.notifyDataSetChanged();
-		 	activity.availabilityListView.setAdapter((viewAdapter));
+		 	activity.availabilityListView.setAdapter(viewAdapter);
 		 }
 			}	
         }

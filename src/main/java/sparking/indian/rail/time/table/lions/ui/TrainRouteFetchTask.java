@@ -45,7 +45,7 @@ public class TrainRouteFetchTask extends AsyncTask<String, Void, String> {
         else if (response.contains("Connection Error:")) {
             // A response containing "Connection Error:" is shown to the user as-is and is not
             // parsed.
-            activity.showAlert("Error", "" + response, "Ok");
+            activity.showAlert("Error", response, "Ok");
         } else {
 
             // Parse the response

@@ -70,7 +70,6 @@ public class TrainSearchAdapter extends ArrayAdapter {
         name.setSingleLine(true);
         dept.setText(train.getDepartureTime());
         arr.setText(train.getArrivalTime());
-        String s ;
         try {
             // Shows at most the first eight comma-separated parts. With "a,b,c,d,e,f,g,h,i" the
             // label reads "class : a,b,c,d,e,f,g,h", and with "a,b" it reads "class : a,b".
@@ -99,7 +98,6 @@ public class TrainSearchAdapter extends ArrayAdapter {
                 else{img[j].setBackgroundResource(R.drawable.cross);}
             }
         } catch (Exception e){
-            s = e.toString() ;
         }
         return convertView;
     }
