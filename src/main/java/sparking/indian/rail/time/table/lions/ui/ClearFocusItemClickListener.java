@@ -11,7 +11,7 @@ class ClearFocusItemClickListener
 	}
 
 	@Override
-	public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+	public void onItemClick(AdapterView adapterview, View view, int position, long id) {
         // Clearing focus after a pick ends editing of the train field.
         task.activity.trainInput.clearFocus();
     }

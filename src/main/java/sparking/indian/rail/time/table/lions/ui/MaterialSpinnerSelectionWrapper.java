@@ -20,15 +20,15 @@ class MaterialSpinnerSelectionWrapper implements AdapterView.OnItemSelectedListe
 
 
   @Override
-  public void onItemSelected(final AdapterView<?> adapterView, final View view, final int i, final long l) {
+  public void onItemSelected(final AdapterView<?> adapterView, final View view, final int position, final long id) {
     if (spinner.adapter != null || spinner.items != null) if (!spinner.suppressed) spinner.refreshHint();
 
     // The error is cleared only when the selection actually changes.
-    if (i != spinner.lastSelectedPosition && spinner.errorLabel != null) spinner.setError(null);
+    if (position != spinner.lastSelectedPosition && spinner.errorLabel != null) spinner.setError(null);
 
-    spinner.lastSelectedPosition = i;
+    spinner.lastSelectedPosition = position;
 
-    if (listener != null) listener.onItemSelected(adapterView, view, i, l);
+    if (listener != null) listener.onItemSelected(adapterView, view, position, id);
   }
 
 

@@ -20,11 +20,11 @@ public class RescheduledTrainAdapter extends ArrayAdapter {
     	activity = rescheduled_trains;
     }
 
-    public RescheduledTrain getTrainAt(int i)
+    public RescheduledTrain getTrainAt(int position)
     {
         // A null list gives null here and a count of zero below.
         if (activity.rescheduledTrains != null)
-            return (RescheduledTrain) activity.rescheduledTrains.get(i);
+            return (RescheduledTrain) activity.rescheduledTrains.get(position);
         else
             return null;
     }
@@ -39,15 +39,15 @@ public class RescheduledTrainAdapter extends ArrayAdapter {
     }
 
     @Override
-    public Object getItem(int i)
+    public Object getItem(int position)
     {
-        return getTrainAt(i);
+        return getTrainAt(position);
     }
 
   
 
     @Override
-    public View getView(int i, View view, ViewGroup viewgroup)
+    public View getView(int position, View view, ViewGroup viewgroup)
     {
         if (view == null)
         {
@@ -68,7 +68,7 @@ public class RescheduledTrainAdapter extends ArrayAdapter {
         stodest.setSelected(true);
         stodest.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         stodest.setSingleLine(true);
-        RescheduledTrain rescheduledtrain = (RescheduledTrain)activity.rescheduledTrains.get(i);
+        RescheduledTrain rescheduledtrain = (RescheduledTrain)activity.rescheduledTrains.get(position);
         tno.setText(rescheduledtrain.getTrainNo());
         tname.setText(rescheduledtrain.getTrainName());
         // The route is shown as "(FROM -> TO)", for example "(A -> B)".
